@@ -142,11 +142,11 @@ public class WeaponizedComments implements ModInitializer, EntityComponentInitia
 
 
 	/**
-	 * Registers under the plain string id, so the handler type is created when a static field
+	 * Registers under the mod's namespace, so the handler type is created when a static field
 	 * calls this.
 	 */
 	private static <T extends class_1703> class_3917<T> registerScreenHandlerType(String id, class_3917.class_3918<T> factory) {
-		return class_2378.method_10226(class_7923.field_41187, id, new class_3917<>(factory, class_7701.field_40183));
+		return class_2378.method_10230(class_7923.field_41187, id(id), new class_3917<>(factory, class_7701.field_40183));
 	}
 
 	/**

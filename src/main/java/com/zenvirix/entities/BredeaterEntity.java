@@ -108,7 +108,7 @@ public class BredeaterEntity extends class_1314 {
         this.field_6201.method_6277(7, new class_1394(this, 1.0));
         this.field_6185.method_6277(2, new class_1399(this, new Class[0]));
         // Only living entities with the DOUGHY effect are picked as targets.
-        this.field_6185.method_6277(3, new class_1400(this, class_1309.class, 80, false, true, livingEntity -> livingEntity.method_6059(WeaponizedComments.DOUGHY)));
+        this.field_6185.method_6277(3, new class_1400<>(this, class_1309.class, 80, false, true, livingEntity -> livingEntity.method_6059(WeaponizedComments.DOUGHY)));
     }
 
     public static class_5132.class_5133 createBredeaterAttributes() {

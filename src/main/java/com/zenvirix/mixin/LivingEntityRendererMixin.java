@@ -51,7 +51,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309> extends cl
      */
     @Override
     @Shadow
-    public void method_3936(class_1297 entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         this.method_4054((T) entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

@@ -131,7 +131,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                                         living.method_6005(0.1, living.method_23317() - this.method_23317(), living.method_23321() - this.method_23321());
 
                                 }
-                                else if (mob instanceof class_1297 entities){
+                                else if (((Object) mob) instanceof class_1297 entities){
                                     entities.method_5643(this.method_37908().method_48963().method_48836(), 2.0F);
                                 }
                             }

@@ -1,0 +1,10 @@
+package com.zenvirix.blocks;
+
+import net.minecraft.class_2248;
+import net.minecraft.class_4970;
+
+public class PlushieBlock extends class_2248 {
+    public PlushieBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's PlayerInventory (class_1661), for running the mod here; not the game's code.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class class_1661 {
+	public final class_1657 player;
+	public final List<class_1799> main = new ArrayList<>(Collections.nCopies(36, class_1799.field_8037));
+	public class_1799 offHand = class_1799.field_8037;
+	public int selectedSlot;
+
+	public class_1661(class_1657 player) {
+		this.player = player;
+	}
+
+	public class_1799 getMainHandStack() {
+		return main.get(selectedSlot);
+	}
+
+	/** Puts the stack in the first empty slot; false when the inventory is full. */
+	public boolean insertStack(class_1799 stack) {
+		int slot = main.indexOf(class_1799.field_8037);
+		for (int i = 0; slot < 0 && i < main.size(); i++) if (main.get(i).method_7960()) slot = i;
+		if (slot < 0) return false;
+		main.set(slot, stack);
+		return true;
+	}
+}

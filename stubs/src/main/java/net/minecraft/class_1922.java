@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's ? (class_1922), for running the mod here; not the game's code.
+package net.minecraft;
+
+public interface class_1922 {
+	class_2680 method_8320(class_2338 p0);  // getBlockState
+	double method_30347(class_2338 p0);  // getDismountHeight
+}
