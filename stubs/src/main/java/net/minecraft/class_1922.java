@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public interface class_1922 {
-	class_2680 method_8320(class_2338 p0);  // getBlockState
-	double method_30347(class_2338 p0);  // getDismountHeight
+	class_2680 method_8320(class_2338 pos);  // getBlockState
+	double method_30347(class_2338 pos);  // getDismountHeight
 }

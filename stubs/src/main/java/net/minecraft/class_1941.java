@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_1941 {
-	boolean method_17892(class_1297 p0);  // isSpaceEmpty
+	boolean method_17892(class_1297 entity);  // isSpaceEmpty
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_1945 {
-	boolean method_8649(class_1297 p0);  // spawnEntity
+	boolean method_8649(class_1297 entity);  // spawnEntity
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_5539 {
-	boolean method_31606(class_2338 p0);  // isOutOfHeightLimit
+	boolean method_31606(class_2338 pos);  // isOutOfHeightLimit
 }
