@@ -38,6 +38,10 @@ public interface class_5455 {
 		class_2370<class_9793> songs = new class_2370<>(class_7924.field_52176);
 		loadData(songs, "jukebox_song", class_9793::fromJson);
 		registries.put(class_7924.field_52176, songs);
+		return of(registries);
+	}
+
+	static class_5455 of(Map<class_5321<?>, class_2370<?>> registries) {
 		return new class_5455() {
 			@SuppressWarnings("unchecked")
 			@Override

@@ -1,7 +1,8 @@
 // Stand-in for Fabric Loader's launcher, for running the mod here; not the loader's code.
 // Reads every fabric.mod.json on the class path, calls the entrypoints in the game's order (main, then
 // cardinal-components, then client) and starts the stand-in game. With "--datagen <folder>" it calls the
-// fabric-datagen entrypoints after main and cardinal-components and writes what their providers generate.
+// fabric-datagen entrypoints after main and cardinal-components, writes what their providers generate and
+// returns the registries built through their registry hooks.
 package net.fabricmc.loader.standin;
 
 import java.io.InputStreamReader;
@@ -25,6 +26,8 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.minecraft.class_2405;
+import net.minecraft.class_5455;
+import net.minecraft.class_7877;
 import org.ladysnake.cca.api.v3.entity.EntityComponentInitializer;
 import org.ladysnake.cca.api.v3.entity.EntityComponents;
 
@@ -55,17 +58,22 @@ public final class Launcher {
 		return game;
 	}
 
-	public static void generateData(Path output) throws Exception {
+	public static class_5455 generateData(Path output) throws Exception {
 		initialize();
+		class_7877 registryBuilder = new class_7877();
 		List<FabricDataGenerator> generators = new ArrayList<>();
 		for (Map.Entry<String, JsonObject> mod : mods().entrySet()) {
 			FabricDataGenerator generator = new FabricDataGenerator(mod.getKey(), output);
-			forEntrypoint(mod.getValue(), "fabric-datagen", DataGeneratorEntrypoint.class, e -> e.onInitializeDataGenerator(generator));
+			forEntrypoint(mod.getValue(), "fabric-datagen", DataGeneratorEntrypoint.class, e -> {
+				e.onInitializeDataGenerator(generator);
+				e.buildRegistry(registryBuilder);
+			});
 			generators.add(generator);
 		}
 		for (FabricDataGenerator generator : generators) {
 			for (class_2405 provider : generator.providers) provider.run();
 		}
+		return registryBuilder.build();
 	}
 
 	private static boolean initialized;
