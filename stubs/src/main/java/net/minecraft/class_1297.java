@@ -13,6 +13,7 @@ import org.ladysnake.cca.api.v3.component.ComponentKey;
 import org.ladysnake.cca.api.v3.component.tick.ClientTickingComponent;
 import org.ladysnake.cca.api.v3.component.tick.ServerTickingComponent;
 import org.ladysnake.cca.api.v3.entity.EntityComponents;
+import virtuoel.pehkui.api.ScaleTypes;
 
 public class class_1297 implements class_5568, class_7265, class_8152, class_1275 {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();
@@ -196,6 +197,8 @@ public class class_1297 implements class_5568, class_7265, class_8152, class_127
 		this.field_5982 = yaw;
 		this.field_6004 = pitch;
 		this.field_6012++;
+		ScaleTypes.BASE.getScaleData(this).tick();
+		ScaleTypes.HEIGHT.getScaleData(this).tick();
 		for (Component component : components.values()) {
 			if (world.method_8608()) {
 				if (component instanceof ClientTickingComponent ticking) ticking.clientTick();

@@ -66,6 +66,14 @@ public class class_1657 extends class_1309 {
 		return creative ? ranged.method_7854() : class_1799.field_8037;
 	}
 
+	/** A hit as the attack key gives it: player-attack damage of the attack damage; a damaged living target gets the main-hand item's postHit. */
+	public void attack(class_1297 target) {
+		class_1799 stack = getMainHandStack();
+		if (target.method_5643(method_48923().method_48802(this), (float) getAttributeValue(class_5134.field_23721)) && target instanceof class_1309 living && !stack.method_7960()) {
+			stack.method_7909().method_7873(stack, living, this);
+		}
+	}
+
 	public OptionalInt method_17355(class_3908 factory) {  // openHandledScreen
 		if (factory == null) return OptionalInt.empty();
 		this.currentScreenHandler = factory.createMenu(++syncId, inventory, this);
