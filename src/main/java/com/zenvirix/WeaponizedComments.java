@@ -72,8 +72,7 @@ public class WeaponizedComments implements ModInitializer, EntityComponentInitia
 
 
 	/**
-	 * This only builds a key under namespace "wecom" with path "dumb"; nothing in this file
-	 * registers a damage type for it.
+	 * The key of the damage type "wecom:dumb", which ships as data/wecom/damage_type/dumb.json.
 	 */
 	public static final class_5321<class_8110> CALCULATED_DAMAGE = class_5321.method_29179
 			(class_7924.field_42534, class_2960.method_60655("wecom", "dumb"));
