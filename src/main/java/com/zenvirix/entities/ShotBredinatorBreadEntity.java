@@ -89,9 +89,6 @@ public class ShotBredinatorBreadEntity extends class_3857 {
             }
             // Play hit sound
             this.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), WeComSoundEvents.POP, class_3419.field_15254, 1F, 1F);
-
-
-            this.method_31472();
         }
 
 }

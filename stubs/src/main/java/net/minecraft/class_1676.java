@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's ProjectileEntity (class_1676), for running the mod here; not the game's code.
 // Its tick is the projectile step: move by the velocity, then call onCollision with the first entity
-// (other than its owner) or solid block on the way.
+// (other than its owner) or solid block on the way, then onBlockCollision for the blocks it ends in.
 package net.minecraft;
 
 public class class_1676 extends class_1297 implements class_8046 {
@@ -26,6 +26,7 @@ public class class_1676 extends class_1297 implements class_8046 {
 		} else {
 			method_33574(start.method_1019(velocity));
 		}
+		if (!isRemoved()) method_5852();
 	}
 
 	private class_239 findHit(class_243 start, class_243 velocity) {
