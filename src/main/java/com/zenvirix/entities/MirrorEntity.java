@@ -274,6 +274,7 @@ public class MirrorEntity extends class_1530 {
 			return super.method_5643(source, amount);
 		}
 		// If damaged by anything else, turn into item.
+		this.method_31472();
 		this.method_6889(source.method_5529());
 	    // Reports the damage as taken, since the mirror broke.
 	    return true;

@@ -100,7 +100,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                 //Spawn sound at player
                 if (entity != null) {
                     entity.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), WeComSoundEvents.MIRROR_SHIELD_REFLECT, class_3419.field_15254, 1.0F, 1.0F);
-                    if (!((class_1309) entity).method_5998(this.method_6058()).method_31574(WeComItems.FREEZE_RAY)) {
+                    if (!((class_1309) entity).method_5998(((class_1309) entity).method_6058()).method_31574(WeComItems.FREEZE_RAY)) {
                         ((class_1309) entity).method_6005(1.5, this.method_23317() - entity.method_23317(), this.method_23321() - entity.method_23321());
                         class_1282 damageSource = this.method_48923().method_48830();
                         entity.method_5643(damageSource, amount);
