@@ -90,6 +90,7 @@ public class BredeaterEntity extends class_1314 {
         if (!method_24828() && this.flapSpeed < 1.0F) {
             this.flapSpeed = 1.0F;
         }
+        this.flapProgress += this.flapSpeed;
 
         class_243 vec3d = this.method_18798();
         // While airborne and moving down, vertical speed is scaled by 0.6 each tick, slowing the

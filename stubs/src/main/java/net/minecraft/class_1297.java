@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Entity (class_1297), for running the mod here; not the game's code.
 // Keeps position, velocity, rotation, a bounding box from its type's dimensions, frozen ticks, the data
-// tracker, its Cardinal Components and its passengers. No physics beyond moving by its velocity.
+// tracker, its Cardinal Components and its passengers, whose positions its tick updates. No physics beyond
+// moving by its velocity.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -203,6 +204,7 @@ public class class_1297 implements class_5568, class_7265, class_8152, class_127
 				ticking.serverTick();
 			}
 		}
+		for (class_1297 passenger : passengers) method_5865(passenger, class_1297::setPosition);
 	}
 
 	public void method_5852() { }  // checkBlockCollision

@@ -1,8 +1,10 @@
 // Stand-in for Minecraft's MobEntity (class_1308), for running the mod here; not the game's code.
-// Goals and target goals run through their selectors on the server; then the move control.
+// Goals and target goals run through their selectors on the server; then the move control. Whether it is
+// attacking lives in its data tracker.
 package net.minecraft;
 
 public class class_1308 extends class_1309 {
+	private static final class_2940<Boolean> ATTACKING = class_2945.method_12791(class_1308.class, class_2943.field_13323);
 	public final class_1355 field_6201 = new class_1355();  // goalSelector
 	public final class_1355 field_6185 = new class_1355();  // targetSelector
 	public class_1335 field_6207 = new class_1335(this);  // moveControl
@@ -19,6 +21,12 @@ public class class_1308 extends class_1309 {
 	}
 
 	protected void method_5959() { }  // initGoals
+
+	@Override
+	protected void method_5693(class_2945.class_9222 builder) {  // initDataTracker
+		super.method_5693(builder);
+		builder.method_56912(ATTACKING, false);
+	}
 
 	public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData) {  // initialize
 		return entityData;
@@ -37,7 +45,8 @@ public class class_1308 extends class_1309 {
 	@Override
 	public class_1309 method_5968() { return target; }  // getTarget
 	public void method_5980(class_1309 target) { this.target = target; }  // setTarget
-	public boolean method_6510() { return false; }  // isAttacking
+	public boolean method_6510() { return field_6011.method_12789(ATTACKING); }  // isAttacking
+	public void setAttacking(boolean attacking) { field_6011.method_12778(ATTACKING, attacking); }
 
 	/** A player's interaction with this mob, as the game hands it over. */
 	public final class_1269 interact(class_1657 player, class_1268 hand) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's LivingEntity (class_1309), for running the mod here; not the game's code.
 // Health from its type's default attributes, status effects, the stacks in its hands and the item in
 // use. Damage lowers health and kills at 0. Its tick runs the item in use, the status effects (calling
-// updateGlowing when they change), and the movement tick.
+// updateGlowing when they change), and the movement tick: move by the velocity, which air drag then slows.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -203,6 +203,7 @@ public class class_1309 extends class_1297 {
 		tickNewAi();
 		class_243 velocity = method_18798();
 		if (velocity.method_1027() > 0) method_5784(class_1313.field_6308, velocity);
+		method_18799(method_18798().method_1021(0.91));
 	}
 
 	protected void tickNewAi() { }
@@ -228,8 +229,10 @@ public class class_1309 extends class_1297 {
 
 	public ImmutableList<class_4050> method_24831() { return ImmutableList.of(class_4050.field_18076); }  // getPoses
 
+	/** The box of the pose at the origin. */
 	public class_238 method_24833(class_4050 pose) {  // getBoundingBox
-		return method_5829();
+		float half = method_5864().width() / 2.0F;
+		return new class_238(-half, 0.0, -half, half, method_5864().height(), half);
 	}
 
 	public void method_60699(class_1297.class_5529 reason) { }  // onRemoval

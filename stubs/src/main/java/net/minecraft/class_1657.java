@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's PlayerEntity (class_1657), for running the mod here; not the game's code.
-// An inventory, item cooldowns, stats, the messages it is sent and the screen handler it has open.
+// An inventory, item cooldowns, stats, the messages it is sent and the screen handler it has open. Its tick
+// tells each entity it touches.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ public class class_1657 extends class_1309 {
 	public void method_5773() {  // tick
 		super.method_5773();
 		itemCooldownManager.update();
+		for (class_1297 entity : method_37908().method_8335(this, method_5829())) entity.method_5694(this);
 	}
 
 	public boolean method_7343(class_2338 pos, class_2350 side, class_1799 stack) {  // canPlaceOn

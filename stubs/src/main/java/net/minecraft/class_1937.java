@@ -122,9 +122,10 @@ public class class_1937 implements class_4538, class_1936, class_1924, class_192
 		return method_8320(pos).method_26204() == class_2246.field_10124;
 	}
 
+	/** The floor's height at pos over the block's bottom: 1 in a solid block, 0 on one, none (-infinity) over air. */
 	@Override
 	public double method_30347(class_2338 pos) {  // getDismountHeight
-		return method_8320(pos).method_51367() ? pos.method_10264() + 1.0 : pos.method_10264();
+		return method_8320(pos).method_51367() ? 1.0 : method_8320(pos.method_10069(0, -1, 0)).method_51367() ? 0.0 : Double.NEGATIVE_INFINITY;
 	}
 
 	@Override

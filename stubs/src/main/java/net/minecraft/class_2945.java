@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's DataTracker (class_2945), for running the mod here; not the game's code.
 // Each class's tracked data gets the next id after its superclass's, as in the game; a value read or
-// set under an id the entity never added fails.
+// set under an id the entity never added fails. A value set on the server reaches the entity's client copy.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -38,6 +38,8 @@ public class class_2945 {
 	public <T> void method_12778(class_2940<T> data, T value) {  // set
 		method_12789(data);
 		values[data.id()] = value;
+		class_1297 copy = entity.method_37908() == null ? null : entity.clientCopy();
+		if (copy != null && copy != entity) copy.field_6011.values[data.id()] = value;
 	}
 
 	public static class class_9222 {
