@@ -203,6 +203,7 @@ public class class_1309 extends class_1297 {
 		tickNewAi();
 		class_243 velocity = method_18798();
 		if (velocity.method_1027() > 0) method_5784(class_1313.field_6308, velocity);
+		method_48565((float) Math.hypot(method_23317() - prevX, method_23321() - prevZ));
 	}
 
 	protected void tickNewAi() { }

@@ -1,6 +1,7 @@
 package com.zenvirix.render.entity;
 
 import com.zenvirix.entities.CopperTankEntity;
+import com.zenvirix.render.entity.animations.CopperTankAnimations;
 
 import net.minecraft.class_3532;
 import net.minecraft.class_4587;
@@ -13,18 +14,22 @@ import net.minecraft.class_5607;
 import net.minecraft.class_5609;
 import net.minecraft.class_5610;
 import net.minecraft.class_630;
+import net.minecraft.class_7094;
 
 public class CopperTankModel<T extends CopperTankEntity> extends class_5597<T> {
+	private final class_630 root;
 	private final class_630 body;
 	private final class_630 Right_Tread;
 	private final class_630 Left_Tread;
 	private final class_630 turret;
+	private final class_7094 moving = new class_7094();
 
 	/**
 	 * These names must match the children created in getTexturedModelData, or the lookup fails
 	 * when the model is built.
 	 */
 	public CopperTankModel(class_630 root) {
+		this.root = root;
 		this.body = root.method_32086("body");
 		this.Right_Tread = body.method_32086("Right_Tread");
 		this.Left_Tread = body.method_32086("Left_Tread");
@@ -69,7 +74,8 @@ public class CopperTankModel<T extends CopperTankEntity> extends class_5597<T> {
 
 	@Override
 	public class_630 method_32008() {
-		return body;
+		// The root, so that animations find "body" below it.
+		return root;
 	}
 
 	@Override
@@ -78,5 +84,10 @@ public class CopperTankModel<T extends CopperTankEntity> extends class_5597<T> {
 		// up.
 		method_32008().method_32088().forEach(class_630::method_41923);
 		this.setHeadAngles(headYaw, headPitch);
+		// While it walks, the move cycle runs with the limb position (one tick of walking is 50 ms).
+		if (limbSwingAmount > 0.01F) {
+			this.moving.method_41322(0);
+			this.method_43782(this.moving, CopperTankAnimations.move, limbSwing, 1.0F);
+		}
 	}
 }
