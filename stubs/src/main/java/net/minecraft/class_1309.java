@@ -204,6 +204,7 @@ public class class_1309 extends class_1297 {
 		class_243 velocity = method_18798();
 		if (velocity.method_1027() > 0) method_5784(class_1313.field_6308, velocity);
 		method_18799(method_18798().method_1021(0.91));
+		method_48565((float) Math.hypot(method_23317() - prevX, method_23321() - prevZ));
 	}
 
 	protected void tickNewAi() { }
