@@ -41,10 +41,11 @@ public final class Launcher {
 	public static void main(String[] args) throws Exception {
 		if (args.length == 2 && args[0].equals("--datagen")) {
 			generateData(Path.of(args[1]));
+			System.out.println("[Launcher] data generated under " + args[1]);
 		} else {
 			start();
+			System.out.println("[Launcher] stand-in game started and stopped");
 		}
-		System.out.println("[Launcher] stand-in game started and stopped");
 	}
 
 	/** Loads the mods and starts the game once; later calls return the same game. */
