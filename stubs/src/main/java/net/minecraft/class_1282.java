@@ -20,10 +20,6 @@ public class class_1282 {
 		this(type, null, null);
 	}
 
-	public class_6880<class_8110> getTypeRegistryEntry() {
-		return type;
-	}
-
 	public boolean isOf(class_5321<class_8110> key) {
 		return type instanceof class_6880.class_6883<class_8110> reference && key.equals(reference.registryKey());
 	}

@@ -10,7 +10,6 @@ public class class_1291 {
 		this.color = color;
 	}
 
-	public class_4081 getCategory() { return category; }
 	public int getColor() { return color; }
 	public boolean method_5552(int duration, int amplifier) { return false; }  // canApplyUpdateEffect
 	public boolean method_5572(class_1309 entity, int amplifier) { return true; }  // applyUpdateEffect

@@ -23,8 +23,6 @@ public class class_1293 {
 	public class_6880<class_1291> getEffectType() { return type; }
 	public int getDuration() { return duration; }
 	public int getAmplifier() { return amplifier; }
-	public boolean isAmbient() { return ambient; }
-	public boolean shouldShowParticles() { return showParticles; }
 
 	/** Returns whether the effect lasts on. */
 	public boolean update(class_1309 entity) {

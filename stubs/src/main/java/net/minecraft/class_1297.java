@@ -186,9 +186,7 @@ public class class_1297 implements class_5568, class_7265, class_8152, class_127
 	}
 
 	public boolean method_24828() { return onGround; }  // isOnGround
-	public void setOnGround(boolean onGround) { this.onGround = onGround; }
 	public void method_5875(boolean noGravity) { this.noGravity = noGravity; }  // setNoGravity
-	public boolean hasNoGravity() { return noGravity; }
 
 	// ticking
 	public void method_5773() {  // tick
@@ -289,8 +287,6 @@ public class class_1297 implements class_5568, class_7265, class_8152, class_127
 
 	// passengers
 	public boolean method_5782() { return !passengers.isEmpty(); }  // hasPassengers
-	public List<class_1297> getPassengerList() { return passengers; }
-	public class_1297 getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
 	public class_1297 getVehicle() { return vehicle; }
 
 	public boolean method_5804(class_1297 entity) {  // startRiding

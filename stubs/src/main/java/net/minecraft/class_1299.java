@@ -43,7 +43,6 @@ public class class_1299<T extends class_1297> {
 	public float width() { return width; }
 	public float height() { return height; }
 	public float eyeHeight() { return eyeHeight; }
-	public boolean isFireImmune() { return fireImmune; }
 
 	public String getTranslationKey() {
 		return class_156.method_646("entity", class_7923.field_41177.getId(this));

@@ -111,8 +111,6 @@ public class class_1309 extends class_1297 {
 	public class_1799 method_6030() { return activeItemStack; }  // getActiveItem
 	public class_1268 method_6058() { return activeHand; }  // getActiveHand
 	public boolean method_6115() { return !activeItemStack.method_7960(); }  // isUsingItem
-	public int getItemUseTimeLeft() { return itemUseTimeLeft; }
-	public int getItemUseTime() { return method_6115() ? activeItemStack.method_7935(this) - itemUseTimeLeft : 0; }
 
 	public void method_6019(class_1268 hand) {  // setCurrentHand
 		class_1799 stack = method_5998(hand);
@@ -157,7 +155,6 @@ public class class_1309 extends class_1297 {
 	// status effects
 	public boolean method_6059(class_6880<class_1291> effect) { return effects.containsKey(effect); }  // hasStatusEffect
 	public class_1293 getStatusEffect(class_6880<class_1291> effect) { return effects.get(effect); }
-	public Map<class_6880<class_1291>, class_1293> getActiveStatusEffects() { return effects; }
 
 	public boolean method_6092(class_1293 effect) {  // addStatusEffect
 		class_1293 old = effects.get(effect.getEffectType());
@@ -165,12 +162,6 @@ public class class_1309 extends class_1297 {
 		effects.put(effect.getEffectType(), effect);
 		this.effectsChanged = true;
 		return true;
-	}
-
-	public boolean removeStatusEffect(class_6880<class_1291> effect) {
-		boolean removed = effects.remove(effect) != null;
-		this.effectsChanged |= removed;
-		return removed;
 	}
 
 	protected void tickStatusEffects() {
@@ -219,7 +210,6 @@ public class class_1309 extends class_1297 {
 
 	@Override
 	public float method_43078() { return field_6283; }  // getBodyYaw
-	public void setBodyYaw(float bodyYaw) { this.field_6283 = bodyYaw; }
 
 	// sounds
 	protected class_3414 method_6011(class_1282 source) { return null; }  // getHurtSound

@@ -26,10 +26,6 @@ public class class_1355 {
 		goals.sort(Comparator.comparingInt(e -> e.priority));
 	}
 
-	public List<class_1352> getRunningGoals() {
-		return goals.stream().filter(e -> e.running).map(e -> e.goal).toList();
-	}
-
 	public void tick() {
 		for (Entry entry : goals) {
 			if (entry.running && !entry.goal.method_6266()) {

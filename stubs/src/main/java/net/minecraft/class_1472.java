@@ -11,7 +11,6 @@ public class class_1472 extends class_1429 {
 
 	public boolean method_6629() { return sheared; }  // isSheared
 	public class_1767 method_6633() { return color; }  // getColor
-	public void setColor(class_1767 color) { this.color = color; }
 	public static int method_6634(class_1767 color) { return color.getColorComponents(); }  // getRgbColor
 	@Override
 	public boolean method_6481(class_1799 stack) { return false; }  // isBreedingItem

@@ -18,13 +18,4 @@ public class class_1661 {
 	public class_1799 getMainHandStack() {
 		return main.get(selectedSlot);
 	}
-
-	/** Puts the stack in the first empty slot; false when the inventory is full. */
-	public boolean insertStack(class_1799 stack) {
-		int slot = main.indexOf(class_1799.field_8037);
-		for (int i = 0; slot < 0 && i < main.size(); i++) if (main.get(i).method_7960()) slot = i;
-		if (slot < 0) return false;
-		main.set(slot, stack);
-		return true;
-	}
 }

@@ -28,7 +28,6 @@ public abstract class class_1665 extends class_1676 {
 
 	public void method_7439(boolean critical) { this.critical = critical; }  // setCritical
 	public boolean isCritical() { return critical; }
-	public class_1799 getWeaponStack() { return weapon; }
 
 	/** The stack a player picks up from this arrow. */
 	public class_1799 asItemStack() {

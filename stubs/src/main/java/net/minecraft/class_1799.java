@@ -29,9 +29,7 @@ public final class class_1799 implements class_9322 {
 	}
 
 	public int getCount() { return count; }
-	public void setCount(int count) { this.count = count; }
 	public void method_7934(int amount) { this.count -= amount; }  // decrement
-	public void increment(int amount) { this.count += amount; }
 
 	public void method_57008(int amount, class_1309 entity) {  // decrementUnlessCreative
 		if (!(entity instanceof class_1657 player && player.isCreative())) method_7934(amount);
@@ -54,7 +52,6 @@ public final class class_1799 implements class_9322 {
 		return old;
 	}
 
-	public int getMaxCount() { return method_57825(class_9334.MAX_STACK_SIZE, 1); }
 	public int method_7936() { return method_57825(class_9334.MAX_DAMAGE, 0); }  // getMaxDamage
 	public int method_7919() { return method_57825(class_9334.DAMAGE, 0); }  // getDamage
 	public void setDamage(int damage) { method_57379(class_9334.DAMAGE, Math.max(0, damage)); }

@@ -9,10 +9,6 @@ public class class_1829 extends class_1792 {
 		this.material = material;
 	}
 
-	public class_1832 getMaterial() {
-		return material;
-	}
-
 	@Override
 	public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {  // postHit
 		stack.method_7970(1, attacker, class_1304.field_6173);

@@ -17,10 +17,8 @@ public class class_1838 {
 	}
 
 	public class_1657 method_8036() { return player; }  // getPlayer
-	public class_1268 getHand() { return hand; }
 	public class_2338 method_8037() { return hit.method_17777(); }  // getBlockPos
 	public class_2350 method_8038() { return hit.method_17780(); }  // getSide
 	public class_1799 method_8041() { return stack; }  // getStack
 	public class_1937 method_8045() { return world; }  // getWorld
-	public class_243 getHitPos() { return hit.method_17784(); }
 }

@@ -46,10 +46,6 @@ public class class_238 {
 		return method_1009(v, v, v);
 	}
 
-	public class_243 getCenter() {
-		return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
-	}
-
 	@Override
 	public String toString() {
 		return "Box[" + field_1323 + ", " + field_1322 + ", " + field_1321 + " -> " + field_1320 + ", " + field_1325 + ", " + field_1324 + "]";

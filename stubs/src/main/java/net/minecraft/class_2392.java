@@ -10,10 +10,6 @@ public class class_2392 implements class_2394 {
 		this.stack = stack.method_7972();
 	}
 
-	public class_1799 getItemStack() {
-		return stack;
-	}
-
 	@Override
 	public class_2396<class_2392> getType() {
 		return type;

@@ -26,14 +26,12 @@ public class class_2487 {
 	public void method_10575(String key, short value) { entries.put(key, value); }  // putShort
 	public void method_10569(String key, int value) { entries.put(key, value); }  // putInt
 	public void method_10556(String key, boolean value) { method_10567(key, (byte) (value ? 1 : 0)); }  // putBoolean
-	public void putString(String key, String value) { entries.put(key, value); }
 	public void put(String key, class_2487 value) { entries.put(key, value); }
 	public byte method_10571(String key) { return number(key).byteValue(); }  // getByte
 	public short method_10568(String key) { return number(key).shortValue(); }  // getShort
 	public int method_10550(String key) { return number(key).intValue(); }  // getInt
 	public boolean method_10577(String key) { return method_10571(key) != 0; }  // getBoolean
 	public String getString(String key) { return entries.get(key) instanceof String s ? s : ""; }
-	public class_2487 getCompound(String key) { return entries.get(key) instanceof class_2487 c ? c : new class_2487(); }
 	public boolean contains(String key) { return entries.containsKey(key); }
 	public Set<String> getKeys() { return entries.keySet(); }
 

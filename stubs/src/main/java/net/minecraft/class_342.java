@@ -38,10 +38,6 @@ public class class_342 implements class_4068, class_364, class_8021 {
 		}
 	}
 
-	public int getMaxLength() {
-		return maxLength;
-	}
-
 	@Override
 	public boolean method_25404(int keyCode, int scanCode, int modifiers) {  // keyPressed
 		if (!focused) {
@@ -88,9 +84,5 @@ public class class_342 implements class_4068, class_364, class_8021 {
 	@Override
 	public int method_25368() {  // getWidth
 		return width;
-	}
-
-	public int getHeight() {
-		return height;
 	}
 }

@@ -17,10 +17,6 @@ public class class_4051 {
 		return new class_4051(true);
 	}
 
-	public static class_4051 createNonAttackable() {
-		return new class_4051(false);
-	}
-
 	public class_4051 method_18418(double distance) {  // setBaseMaxDistance
 		this.baseMaxDistance = distance;
 		return this;

@@ -33,10 +33,6 @@ public class class_5250 implements class_2561 {
 		return key;
 	}
 
-	public Object[] getArgs() {
-		return args;
-	}
-
 	public class_5250 method_27692(class_124 formatting) {  // formatted
 		this.formatting.add(formatting);
 		return this;

@@ -17,14 +17,6 @@ public class class_5607 {
 		return new class_5607(data, textureWidth, textureHeight);
 	}
 
-	public int getTextureWidth() {
-		return width;
-	}
-
-	public int getTextureHeight() {
-		return height;
-	}
-
 	/** Bakes a new part tree; each call gives fresh parts. */
 	public class_630 createModel() {
 		return data.method_32111().createPart(width, height);

@@ -23,10 +23,6 @@ public interface class_5617<T extends class_1297> {
 			return dispatcher;
 		}
 
-		public class_327 getTextRenderer() {
-			return textRenderer;
-		}
-
 		/** Bakes the model data registered for the layer. */
 		public class_630 method_32167(class_5601 layer) {  // getPart
 			return modelLoader.method_32072(layer);

@@ -50,10 +50,6 @@ public final class class_630 {
 		return child;
 	}
 
-	public boolean hasChild(String name) {
-		return children.containsKey(name);
-	}
-
 	public List<Cuboid> getCuboids() {
 		return cuboids;
 	}

@@ -18,6 +18,5 @@ public class class_8109 {
 	public class_1282 method_48825() { return new class_1282(type("starve")); }  // starve
 	public class_1282 method_48830() { return new class_1282(type("generic")); }  // generic
 	public class_1282 method_48836() { return new class_1282(type("freeze")); }  // freeze
-	public class_1282 lightningBolt() { return new class_1282(type("lightning_bolt")); }
 	public class_1282 fall() { return new class_1282(type("fall")); }
 }

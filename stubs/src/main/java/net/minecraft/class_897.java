@@ -10,14 +10,6 @@ public abstract class class_897<T extends class_1297> {
 		this.dispatcher = context.getRenderDispatcher();
 	}
 
-	public float getShadowRadius() {
-		return field_4673;
-	}
-
-	public float getShadowOpacity() {
-		return field_4672;
-	}
-
 	public abstract class_2960 method_3931(T entity);  // getTexture
 
 	/** Draws what every entity has besides its model; here, nothing. */

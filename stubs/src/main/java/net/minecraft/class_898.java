@@ -17,10 +17,6 @@ public class class_898 {
 		this.context = new class_5617.class_5618(this, itemRenderer, modelLoader, textRenderer);
 	}
 
-	public class_5617.class_5618 getContext() {
-		return context;
-	}
-
 	/** Builds every registered renderer, as the game does when it loads its resources at start. */
 	public void reload() {
 		EntityRendererRegistry.FACTORIES.forEach((type, factory) -> renderers.put(type, factory.create(context)));

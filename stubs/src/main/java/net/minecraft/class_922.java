@@ -21,10 +21,6 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
 		return model;
 	}
 
-	public List<class_3887<T, M>> getFeatures() {
-		return features;
-	}
-
 	protected final boolean method_4046(class_3887<T, M> feature) {  // addFeature
 		return features.add(feature);
 	}

@@ -10,10 +10,6 @@ public class ScaleData {
 		return scale;
 	}
 
-	public void setScale(float scale) {
-		this.scale = scale;
-	}
-
 	public float getTargetScale() {
 		return targetScale;
 	}

@@ -12,10 +12,6 @@ public class FabricDataOutput {
 		this.path = path;
 	}
 
-	public String getModId() {
-		return modId;
-	}
-
 	public Path getPath() {
 		return path;
 	}
