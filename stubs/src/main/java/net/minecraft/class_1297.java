@@ -209,11 +209,10 @@ public class class_1297 implements class_5568, class_7265, class_8152, class_127
 	}
 
 	public void method_5852() {  // checkBlockCollision: onBlockCollision for each block the box is in
-		class_238 box = boundingBox;
-		for (int x = (int) Math.floor(box.field_1323); x < box.field_1320; x++)
-			for (int y = (int) Math.floor(box.field_1322); y < box.field_1325; y++)
-				for (int z = (int) Math.floor(box.field_1321); z < box.field_1324 && !isRemoved(); z++)
-					method_5622(world.method_8320(new class_2338(x, y, z)));
+		for (class_2338 pos : boundingBox.blockPositions()) {
+			if (isRemoved()) return;
+			method_5622(world.method_8320(pos));
+		}
 	}
 	protected void method_5622(class_2680 state) { }  // onBlockCollision
 	public void method_5694(class_1657 player) { }  // onPlayerCollision

@@ -97,12 +97,7 @@ public class class_1937 implements class_4538, class_1936, class_1924, class_192
 
 	@Override
 	public boolean method_17892(class_1297 entity) {  // isSpaceEmpty
-		class_238 box = entity.method_5829();
-		for (int x = (int) Math.floor(box.field_1323); x < box.field_1320; x++)
-			for (int y = (int) Math.floor(box.field_1322); y < box.field_1325; y++)
-				for (int z = (int) Math.floor(box.field_1321); z < box.field_1324; z++)
-					if (method_8320(new class_2338(x, y, z)).method_51367()) return false;
-		return true;
+		return !entity.method_5829().hitsSolid(this);
 	}
 
 	// blocks

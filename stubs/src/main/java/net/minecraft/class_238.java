@@ -46,6 +46,20 @@ public class class_238 {
 		return method_1009(v, v, v);
 	}
 
+	/** The positions of the blocks the box reaches into. */
+	public java.util.List<class_2338> blockPositions() {
+		java.util.List<class_2338> positions = new java.util.ArrayList<>();
+		for (int x = (int) Math.floor(field_1323); x < field_1320; x++)
+			for (int y = (int) Math.floor(field_1322); y < field_1325; y++)
+				for (int z = (int) Math.floor(field_1321); z < field_1324; z++) positions.add(new class_2338(x, y, z));
+		return positions;
+	}
+
+	/** Whether any block the box reaches into is solid. */
+	public boolean hitsSolid(class_1922 world) {
+		return blockPositions().stream().anyMatch(pos -> world.method_8320(pos).method_51367());
+	}
+
 	@Override
 	public String toString() {
 		return "Box[" + field_1323 + ", " + field_1322 + ", " + field_1321 + " -> " + field_1320 + ", " + field_1325 + ", " + field_1324 + "]";

@@ -15,11 +15,6 @@ public class class_5275 {
 	}
 
 	public static boolean method_27933(class_1941 world, class_1309 entity, class_238 box) {  // canPlaceEntityAt
-		class_1937 w = (class_1937) world;
-		for (int x = (int) Math.floor(box.field_1323); x < box.field_1320; x++)
-			for (int y = (int) Math.floor(box.field_1322); y < box.field_1325; y++)
-				for (int z = (int) Math.floor(box.field_1321); z < box.field_1324; z++)
-					if (w.method_8320(new class_2338(x, y, z)).method_51367()) return false;
-		return true;
+		return !box.hitsSolid((class_1937) world);
 	}
 }
