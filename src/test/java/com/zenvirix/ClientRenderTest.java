@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.util.List;
 
 import net.fabricmc.fabric.api.client.particle.v1.*;
+import net.fabricmc.fabric.impl.client.particle.ParticleFactoryRegistryImpl;
 import net.fabricmc.loader.standin.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
@@ -100,7 +101,7 @@ class ClientRenderTest {
 
 	@SuppressWarnings("unchecked")
 	static class_703 particle(class_2400 type, class_638 world) {
-		var pending = ParticleFactoryRegistry.getInstance().factories.get(type);
+		var pending = ParticleFactoryRegistryImpl.INSTANCE.factories.get(type);
 		return ((class_707<class_2400>) pending.create((FabricSpriteProvider) (age, max) -> null)).method_3090(type, world, 0.5, 1.5, 0.5, 0, 0, 0);
 	}
 

@@ -12,10 +12,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.impl.blockrenderlayer.BlockRenderLayerMapImpl;
+import net.fabricmc.fabric.impl.client.particle.ParticleFactoryRegistryImpl;
 import net.fabricmc.loader.standin.Launcher;
 import net.minecraft.class_1007;
 import net.minecraft.class_1309;
@@ -43,11 +43,11 @@ class ClientStartTest {
 		assertTrue(EntityModelLayerRegistry.PROVIDERS.keySet().containsAll(List.of(WeComModelLayers.TOAST_GOLEM_LAYER,
 				WeComModelLayers.BALLISTIC_SQUID_LAYER, WeComModelLayers.TANK_LAYER, WeComModelLayers.BRED_LAYER, WeComModelLayers.TOAST_LAYER)));
 		for (String particle : List.of("star", "bass_particle", "toast", "math")) {
-			assertTrue(ParticleFactoryRegistry.getInstance().factories.containsKey(class_7923.field_41180.get(class_2960.method_60655("wecom", particle))), particle);
+			assertTrue(ParticleFactoryRegistryImpl.INSTANCE.factories.containsKey(class_7923.field_41180.get(class_2960.method_60655("wecom", particle))), particle);
 		}
 		assertNotNull(net.minecraft.class_5272.get(WeComItems.TOASTER, class_2960.method_60654("charged")));
 		assertNotNull(net.minecraft.class_5272.get(WeComItems.MIRROR_SHIELD, class_2960.method_60654("blocking")));
-		Map<?, class_1921> layers = BlockRenderLayerMapImpl.INSTANCE.blockLayers;
+		Map<?, class_1921> layers = ((BlockRenderLayerMapImpl) BlockRenderLayerMapImpl.INSTANCE).blockLayers;
 		assertEquals(class_1921.method_23581(), layers.get(WecomBlocks.KNARFY_PLUSH));
 		assertEquals(class_1921.method_23581(), layers.get(WecomBlocks.DARK_KNARFY_PLUSH));
 		assertNotNull(class_3929.getProvider(WeaponizedComments.PACIFIST));

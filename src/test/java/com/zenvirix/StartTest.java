@@ -13,8 +13,8 @@ import com.zenvirix.registry.WeComEntityTypes;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.fabric.impl.networking.PayloadTypeRegistryImpl;
 import net.fabricmc.loader.standin.Launcher;
 import net.fabricmc.loader.standin.StandInGame;
 import net.minecraft.class_1299;
@@ -49,9 +49,9 @@ class StartTest {
 				WeComEntityTypes.BREDEATER, WeComEntityTypes.TANK, WeComEntityTypes.CONTENT_CREATOR, WeComEntityTypes.TOAST_MODEL)) {
 			assertTrue(class_5132.DEFAULTS.containsKey(type), type.toString());
 		}
-		assertNotNull(PayloadTypeRegistry.playC2S().get(MathPayload.ID));
+		assertNotNull(PayloadTypeRegistryImpl.PLAY_C2S.get(MathPayload.ID));
 		assertNotNull(ServerPlayNetworking.getReceiver(MathPayload.ID));
-		assertNotNull(PayloadTypeRegistry.playC2S().get(MathFailPayload.ID));
+		assertNotNull(PayloadTypeRegistryImpl.PLAY_C2S.get(MathFailPayload.ID));
 		assertNotNull(ServerPlayNetworking.getReceiver(MathFailPayload.ID));
 	}
 

@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_922.class)
-public abstract class LivingEntityRendererMixin<T extends class_1309> extends class_897<T>{
+public abstract class LivingEntityRendererMixin<T extends class_1309> extends class_897{
 
     @Shadow public abstract void method_4054(T livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light);
 
@@ -51,7 +51,7 @@ public abstract class LivingEntityRendererMixin<T extends class_1309> extends cl
      */
     @Override
     @Shadow
-    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_3936(class_1297 entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         this.method_4054((T) entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_7877 {
-	private final Map<class_5321<?>, class_7878<?>> bootstraps = new HashMap<>();
+	private final Map<class_5321<?>, class_7882<?>> bootstraps = new HashMap<>();
 
-	public <T> class_7877 method_46777(class_5321<? extends class_2378<T>> key, class_7877.class_7878<T> bootstrap) {  // addRegistry
+	public <T> class_7877 method_46777(class_5321<? extends class_2378<T>> key, class_7877.class_7882<T> bootstrap) {  // addRegistry
 		bootstraps.put(key, bootstrap);
 		return this;
 	}
@@ -18,14 +18,14 @@ public class class_7877 {
 		Map<class_5321<?>, class_2370<?>> registries = new HashMap<>();
 		bootstraps.forEach((key, bootstrap) -> {
 			class_2370<Object> registry = new class_2370<>((class_5321<class_2378<Object>>) key);
-			((class_7878<Object>) bootstrap).method_46780((entry, value) -> registry.add(entry.method_29177(), value));
+			((class_7882<Object>) bootstrap).run((entry, value) -> registry.add(entry.method_29177(), value));
 			registries.put(key, registry);
 		});
 		return class_5455.of(registries);
 	}
 
 	@FunctionalInterface
-	public interface class_7878<T> {
-		void method_46780(class_7891<T> registerable);  // run
+	public interface class_7882<T> {
+		void run(class_7891<T> registerable);
 	}
 }

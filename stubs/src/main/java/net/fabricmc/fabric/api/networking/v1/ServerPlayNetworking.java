@@ -4,6 +4,7 @@ package net.fabricmc.fabric.api.networking.v1;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.fabricmc.fabric.impl.networking.PayloadTypeRegistryImpl;
 import net.minecraft.class_3222;
 import net.minecraft.class_8710;
 import net.minecraft.server.MinecraftServer;
@@ -12,7 +13,7 @@ public final class ServerPlayNetworking {
 	private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
 
 	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
-		if (PayloadTypeRegistry.playC2S().get(type) == null) throw new IllegalArgumentException("Cannot register handler for unregistered payload type " + type);
+		if (PayloadTypeRegistryImpl.PLAY_C2S.get(type) == null) throw new IllegalArgumentException("Cannot register handler for unregistered payload type " + type);
 		return RECEIVERS.putIfAbsent(type, handler) == null;
 	}
 

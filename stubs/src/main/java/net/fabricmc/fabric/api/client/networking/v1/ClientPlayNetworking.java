@@ -3,8 +3,8 @@
 // together with the sender's server-side player.
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.fabric.impl.networking.PayloadTypeRegistryImpl;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_8710;
@@ -19,8 +19,9 @@ public final class ClientPlayNetworking {
 
 	@SuppressWarnings("unchecked")
 	private static <T extends class_8710> void deliver(class_8710.class_9154<T> id, class_8710 payload) {
-		class_9139<? super class_9129, T> codec = PayloadTypeRegistry.playC2S().get(id);
-		if (codec == null) throw new IllegalArgumentException("Payload type " + id + " is not registered");
+		class_8710.class_9155<? super class_9129, T> type = PayloadTypeRegistryImpl.PLAY_C2S.get(id);
+		if (type == null) throw new IllegalArgumentException("Payload type " + id + " is not registered");
+		class_9139<? super class_9129, T> codec = type.codec();
 		class_9129 buf = new class_9129();
 		((class_9139<class_9129, T>) codec).encode(buf, (T) payload);
 		T decoded = ((class_9139<class_9129, T>) codec).decode(buf);

@@ -1,27 +1,20 @@
 // Stand-in for Fabric API's ParticleFactoryRegistry, for running the mod here; not Fabric API's code.
 package net.fabricmc.fabric.api.client.particle.v1;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import net.fabricmc.fabric.impl.client.particle.ParticleFactoryRegistryImpl;
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
 import net.minecraft.class_707;
 
-public final class ParticleFactoryRegistry {
-	private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
-	public final Map<class_2396<?>, PendingParticleFactory<?>> factories = new HashMap<>();
-
-	public static ParticleFactoryRegistry getInstance() {
-		return INSTANCE;
+public interface ParticleFactoryRegistry {
+	static ParticleFactoryRegistry getInstance() {
+		return ParticleFactoryRegistryImpl.INSTANCE;
 	}
 
-	public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) {
-		factories.put(type, constructor);
-	}
+	<T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor);
 
 	@FunctionalInterface
-	public interface PendingParticleFactory<T extends class_2394> {
+	interface PendingParticleFactory<T extends class_2394> {
 		class_707<T> create(FabricSpriteProvider provider);
 	}
 }
