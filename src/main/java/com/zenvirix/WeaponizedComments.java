@@ -27,6 +27,7 @@ import net.fabricmc.fabric.api.particle.v1.FabricParticleTypes;
 import net.minecraft.class_1291;
 import net.minecraft.class_1309;
 import net.minecraft.class_1703;
+import net.minecraft.class_2315;
 import net.minecraft.class_2378;
 import net.minecraft.class_2400;
 import net.minecraft.class_2960;
@@ -90,6 +91,10 @@ public class WeaponizedComments implements ModInitializer, EntityComponentInitia
 		WecomItemGroup.initialize();
 		WecomBlocks.registerModBlocks();
 		WeComSoundEvents.registerSounds();
+		// A dispenser shoots only the items registered with a projectile behaviour and drops the rest.
+		class_2315.method_58681(WeComItems.BOW_ARROW);
+		class_2315.method_58681(WeComItems.MATH_SHEET);
+		class_2315.method_58681(WeComItems.THROWABLE_TANK);
 		// These paths are the registry ids, not the field names. BASS_PARTICLE alone registers as
 		// "bass_particle".
 		class_2378.method_10230(class_7923.field_41180, class_2960.method_60655("wecom", "star"), STAR_PARTICLE);

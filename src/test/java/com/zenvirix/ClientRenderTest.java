@@ -77,8 +77,11 @@ class ClientRenderTest {
 		var duck = WeComEntityTypes.BREDEATER.method_5883(world);
 		duck.flapProgress = duck.prevFlapProgress = 0.5F;
 		duck.maxWingDeviation = duck.prevMaxWingDeviation = 1.0F;
+		duck.attackAnimationState.method_41322(0);
+		duck.field_6012 = 5;
 		textures(duck);
 		assertEquals(Math.sin(0.5) + 1.0, part(duck).method_32086("RightWing").field_3674, 1.0E-5);
+		assertEquals(Math.toRadians(90.0 - 22.5), part(duck).method_32086("DBody").field_3654, 1.0E-5);
 		var mirror = WeComEntityTypes.MIRROR.method_5883(world);
 		textures(mirror);
 		var drawn = GAME.client.itemRenderer.drawn;

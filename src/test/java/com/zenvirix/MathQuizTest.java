@@ -117,9 +117,11 @@ class MathQuizTest {
 		assertEquals(200, ticks(target.clientCopy()));
 		assertTrue(sw.sounds.stream().anyMatch(s -> s.sound() == WeComSoundEvents.TIMER_TICK && s.z() == 3));
 		class_1799 stack = new class_1799(WeComItems.MATH_SHEET);
-		var dispensed = assertInstanceOf(MathSheetEntity.class, class_9463.dispense(sw, new class_2338(5, 0, 0), class_2350.field_11035, stack));
+		var dispensed = assertInstanceOf(MathSheetEntity.class, class_2315.dispense(sw, new class_2338(5, 0, 0), class_2350.field_11035, stack));
 		assertSame(WeComItems.MATH_SHEET, dispensed.getStack().method_7909());
 		assertEquals(0, stack.getCount());
+		for (int i = 0; i <= 200 && target.method_5805(); i++) sw.tick();
+		assertTrue(target.method_29504() && target.lastDamageSource.isOf(WeaponizedComments.CALCULATED_DAMAGE));
 	}
 
 	@Test

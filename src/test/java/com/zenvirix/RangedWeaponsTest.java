@@ -58,7 +58,7 @@ class RangedWeaponsTest {
 	}
 
 	@Test
-	void arrowBowShootsOnlyBowArrowsAndADispenserShootsPickupableOnes() {
+	void arrowBowShootsOnlyBowArrowsAndADispenserShootsPickupableOnesButDropsBread() {
 		class_3222 p = player(WeComItems.ARROW_BOW, 0);
 		class_1799 bread = new class_1799(class_1802.field_8229, 5), arrows = new class_1799(WeComItems.BOW_ARROW, 3);
 		p.getInventory().main.set(1, bread);
@@ -69,10 +69,12 @@ class RangedWeaponsTest {
 		assertEquals(class_1665.class_1666.field_7593, arrow.field_7572);
 		assertEquals(List.of(5, 2, 1), List.of(bread.getCount(), arrows.getCount(), damage(p)));
 		assertTrue(((class_1665) arrow.clientCopy()).asItemStack().method_31574(WeComItems.BOW_ARROW));
-		class_1665 dispensed = (class_1665) class_9463.dispense(world, new class_2338(5, 0, 0), class_2350.field_11039, new class_1799(WeComItems.BOW_ARROW));
+		class_1665 dispensed = (class_1665) class_2315.dispense(world, new class_2338(5, 0, 0), class_2350.field_11039, new class_1799(WeComItems.BOW_ARROW));
 		assertInstanceOf(BowArrowEntity.class, dispensed);
 		assertNull(dispensed.method_24921());
 		assertEquals(class_1665.class_1666.field_7593, dispensed.field_7572);
+		var dropped = assertInstanceOf(class_1542.class, class_2315.dispense(world, new class_2338(5, 0, 0), class_2350.field_11039, bread));
+		assertTrue(dropped.getStack().method_31574(class_1802.field_8229) && bread.getCount() == 4);
 	}
 
 	@Test
@@ -170,7 +172,7 @@ class RangedWeaponsTest {
 		class_3222 p = player(WeComItems.THROWABLE_TANK, 0);
 		class_1799 stack = p.getMainHandStack();
 		use(p);
-		class_9463.dispense(world, new class_2338(6, 1, 0), class_2350.field_11039, new class_1799(WeComItems.THROWABLE_TANK));
+		class_2315.dispense(world, new class_2338(6, 1, 0), class_2350.field_11039, new class_1799(WeComItems.THROWABLE_TANK));
 		assertTrue(stack.method_7960());
 		List<ThrownTankEntity> thrown = all(ThrownTankEntity.class);
 		thrown.forEach(t -> tick(t, 4));
@@ -225,7 +227,7 @@ class RangedWeaponsTest {
 	void shotBreadInsideABlockThatIsNotSolidMakesNoGolem() {
 		world.method_8501(new class_2338(3, 1, 0), WecomBlocks.KNARFY_PLUSH.method_9564());
 		ShotBreadEntity bread = spawn(WeComEntityTypes.TOAST, 0, 1.2, 0.5, 1.5);
-		tick(bread, 3);
+		tick(bread, 2);
 		assertEquals(3.0, bread.method_23317(), 0.3);
 		assertFalse(bread.isRemoved());
 		assertTrue(all(ToastGolemEntity.class).isEmpty() && world.statuses.isEmpty());

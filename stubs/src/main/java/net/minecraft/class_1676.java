@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ProjectileEntity (class_1676), for running the mod here; not the game's code.
-// Its tick is the projectile step: move by the velocity, then call onCollision with the first entity
-// (other than its owner) or solid block on the way, then onBlockCollision for the blocks it ends in.
+// Its tick is the projectile step: call onCollision, at the hit point, with the first entity (other than
+// its owner) or solid block on the way; unless that removed it, move on by the velocity and call
+// onBlockCollision for the blocks it ends in.
 package net.minecraft;
 
 public class class_1676 extends class_1297 implements class_8046 {
@@ -23,10 +24,11 @@ public class class_1676 extends class_1297 implements class_8046 {
 		if (hit != null) {
 			method_33574(hit.method_17784());
 			method_7488(hit);
-		} else {
-			method_33574(start.method_1019(velocity));
 		}
-		if (!isRemoved()) method_5852();
+		if (!isRemoved()) {
+			method_33574(start.method_1019(velocity));
+			method_5852();
+		}
 	}
 
 	private class_239 findHit(class_243 start, class_243 velocity) {

@@ -124,7 +124,7 @@ public class BredeaterModel<T extends BredeaterEntity> extends class_5597<T> {
 		// of 0.2 gives right -0.3 and left 0.3.
 		this.RightDLeg.field_3654 = -1.5f * class_3532.method_24504(limbAngle, 13.0F) * limbDistance;
 		this.LeftDLeg.field_3654 = 1.5f * class_3532.method_24504(limbAngle, 13.0F) * limbDistance;
-		this.method_43782(entity.attackAnimationState, BreadeaterAnimations.attack, animationProgress, 1.5f);
+		this.method_43782(entity.attackAnimationState, BreadeaterAnimations.attack, entity.field_6012, 1.5f);
 		// These are written last, so they win over any z angle set on the wings earlier in this
 		// method. The opposite signs keep the two wings mirrored.
 		this.RightWing.field_3674 = animationProgress;
