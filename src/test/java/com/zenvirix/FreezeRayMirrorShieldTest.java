@@ -68,7 +68,7 @@ class FreezeRayMirrorShieldTest {
 	void freezeRayBeamFreezesTargetsAndAMirrorShieldBlockerReflects() {
 		class_3218 w = world();
 		class_3222 user = player(w, 0.5, 0, 0.5, 0, MAIN, FREEZE_RAY);
-		class_1309 target = zombie(w, 0.5, 0, 17.5), behind = zombie(w, 1, 0, 20.5);
+		class_1309 target = zombie(w, 0.5, 0, 17.5), behind = zombie(w, 1, 0, 20.5), near = zombie(w, 0.5, 0, 3.5);
 		class_3222 blocker = player(w, 1, 0, 17.5, 0, OFF, MIRROR_SHIELD);
 		blocker.method_6019(OFF);
 		blocker.method_32317(1000);
@@ -78,6 +78,7 @@ class FreezeRayMirrorShieldTest {
 		assertEquals(1.7, w.particles.get(0).y(), 1e-6);
 		assertEquals(target.getMaxHealth() - 2, target.getHealth());
 		assertEquals(320, target.method_32312());
+		assertEquals(320, near.method_32312());
 		assertEquals(-0.1, target.method_18798().field_1350, 1e-9);
 		assertSame(class_2246.field_27879, block(w, 0, 0, 17));
 		assertSame(block(w, 0, 0, 17), block(w, 0, 1, 17));
@@ -139,6 +140,11 @@ class FreezeRayMirrorShieldTest {
 		assertSame(block(w, 5, 1, 10), block(w, 5, 2, 10));
 		assertTrue(z.method_18798().field_1352 < 0);
 		assertEquals(EAST, ((MirrorEntity) m.clientCopy()).field_7099);
+		// at negative x the beam's first point still finds a mob just in front of the mirror
+		MirrorEntity west = mirror(w, new class_2338(-20, 1, 0));
+		class_1309 front = zombie(w, -18.1, 1, 0.5);
+		assertFalse(west.method_5643(w.method_48963().method_48802(user), 1));
+		assertEquals(800, front.method_32312());
 	}
 
 	@Test
@@ -176,6 +182,8 @@ class FreezeRayMirrorShieldTest {
 		assertEquals(1.5, z.method_18798().field_1350, 1e-9);
 		assertEquals(1, reflects(w));
 		assertTrue(blocker.method_5643(w.method_48963().method_48830(), 1));
+		class_1282 arrow = new class_1282(w.method_30349().method_30530(class_7924.field_42534).method_40290(class_5321.method_29179(class_7924.field_42534, class_2960.method_60656("arrow"))), WeComEntityTypes.BOW_ARROW.method_5883(w), z);
+		blocker.method_5643(arrow, 1);
 		assertEquals(1, reflects(w));
 
 		class_6395 blocking = class_5272.get(MIRROR_SHIELD, class_2960.method_60654("blocking"));
@@ -189,6 +197,7 @@ class FreezeRayMirrorShieldTest {
 		class_3222 attacker = player(w, 10.5, 0, 1.5, 0, OFF, FREEZE_RAY);
 		attacker.method_6019(OFF);
 		assertTrue(other.method_5643(w.method_48963().method_48802(attacker), 1));
+		other.method_5643(arrow, 1);
 	}
 
 	@Test

@@ -97,7 +97,8 @@ class MeleeWeaponsAndStatusEffectsTest {
 		assertEquals(x + 5, first.x());
 		assertEquals(y + 8, first.y());
 		assertTrue(context.texts().size() > 10);
-		assertTrue(context.drawn.contains(new class_332.Drawn("texture", null, PacifistScreen.TEXTURE, x, y, 247, 174, -1, false)));
+		class_332.Drawn texture = new class_332.Drawn("texture", null, PacifistScreen.TEXTURE, x, y, 247, 174, -1, false);
+		assertTrue(context.drawn.contains(texture) && context.drawn.indexOf(texture) < context.drawn.indexOf(first));
 		assertEquals(PacifistScreen.TEXTURE, RenderSystem.shaderTextures[0]);
 		class_332.Drawn title = context.drawn.stream().filter(d -> "Pacifist".equals(d.text())).findFirst().orElseThrow();
 		assertEquals(x + screen.field_2792 / 2, title.x() + title.width() / 2);

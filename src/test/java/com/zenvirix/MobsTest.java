@@ -78,6 +78,8 @@ class MobsTest {
 		p.setStackInHand(MAIN, new class_1799(class_1802.field_8814));
 		at(class_1299.SQUID, 9, 64, 0).interact(p, MAIN);
 		assertTrue(p.method_5998(MAIN).method_7960());
+		p.setStackInHand(MAIN, new class_1799(class_1802.field_8229));
+		assertEquals(class_1269.field_5811, at(class_1299.SQUID, 18, 64, 0).interact(p, MAIN));
 		class_2487 nbt = squid.writeNbt(new class_2487());
 		assertTrue(nbt.method_10577("ignited"));
 		assertEquals(30, nbt.method_10568("Fuse"));

@@ -242,16 +242,16 @@ public class MirrorEntity extends class_1530 {
 				for (int particleIndex = 2; particleIndex < Math.floor(offSetToTarget.method_1027()) + 4; particleIndex++) {
 					class_243 particlePos = origin.method_1019(normalized.method_1021(particleIndex));
 					((class_3218)method_37908()).method_14199(class_2398.field_28013, particlePos.field_1352, particlePos.field_1351, particlePos.field_1350, 1, 0, 0, 0, 0);
-					// The int casts truncate toward zero. The block box grown by 0.5 gives a 2×2×2
-					// search region.
-					class_238 box = new class_238(new class_2338((int) particlePos.field_1352, (int) particlePos.field_1351, (int) particlePos.field_1350)).method_1014(0.5);
+					// The block box grown by 0.5 gives a 2×2×2 search region.
+					class_238 box = new class_238(class_2338.method_49638(particlePos)).method_1014(0.5);
 					List<class_1297> mobs = this.method_37908().method_8335(this, box);
 					// mobList keeps every entity found at earlier points, so the inner loop
-					// revisits them at each later point.
+					// takes each one only at the first point that finds it.
+					mobs.removeAll(mobList);
 					mobList.addAll(mobs);
 					// Check if the attacker holds a shield in the off hand
 					boolean isUsingShield = livingEntity.method_5998(class_1268.field_5810).method_31574(class_1802.field_8255);
-					for (class_1297 entityiterator : mobList) {
+					for (class_1297 entityiterator : mobs) {
 						// An attacker with the off-hand item stops the effect on every target, not
 						// just on itself.
 						if (entityiterator instanceof class_1309 && entityiterator.method_5805() && !isUsingShield) {

@@ -65,13 +65,14 @@ public class FreezeRayItem extends class_1792 {
 				particlePos.field_1350,
 				1,
 				0, 0, 0, 0);
-			class_238 box = new class_238(new class_2338((int) particlePos.field_1352, (int) particlePos.field_1351, (int) particlePos.field_1350)).method_1014(.5);
+			class_238 box = new class_238(class_2338.method_49638(particlePos)).method_1014(.5);
 			// The user is excluded by the query itself.
 			List<class_1297> mobs = world.method_8335(user, box);
+			// The set keeps earlier hits, so each target is handled only at the first step that
+			// finds it.
+			mobs.removeAll(hit);
 			hit.addAll(mobs);
-			// The set keeps earlier hits, so earlier targets are damaged, frozen and get blocks
-			// again on every later step.
-			for (class_1297 hitTarget : hit) {
+			for (class_1297 hitTarget : mobs) {
 				if (hitTarget instanceof class_1309 livingEntity && livingEntity.method_5805()) {
 					// Blocking with MIRROR_SHIELD in the hand given by method_6058, or else the
 					// off hand, reverses the effect: 800 is taken off and the two blocks at the

@@ -44,10 +44,10 @@ public abstract class PlayerEntityMixin extends class_1309 {
             // This branch checks the stack in the hand being used; the else branch checks the
             // offhand.
             if (this.method_5998(this.method_6058()).method_31574(WeComItems.MIRROR_SHIELD) && this.method_6039()) {
-                // Damage with no attacker entity is neither reflected nor sounded.
+                // Damage whose direct source is no living entity is neither reflected nor sounded.
                 class_1297 entity = source.method_5526();
                 //Spawn sound at player
-                if (entity != null) {
+                if (entity instanceof class_1309) {
                     entity.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), WeComSoundEvents.MIRROR_SHIELD_REFLECT, class_3419.field_15254, 1.0F, 1.0F);
                     // Attackers without a freeze ray in their active hand are knocked back and
                     // take the same amount; returning false reports the player as not hurt.
@@ -64,18 +64,17 @@ public abstract class PlayerEntityMixin extends class_1309 {
                         class_243 target = start.method_1019(this.method_5663().method_1021(3.0));
                         class_243 offSetToTarget = target.method_1020(start);
                         class_243 normalized = offSetToTarget.method_1029();
-                        // The set keeps every entity found so far, so earlier ones are handled
-                        // again at each later step.
+                        // The set keeps every entity found so far, so each one is handled only
+                        // at the first step that finds it.
                         Set<class_1297> hit = new HashSet<>();
                         for (int i = 2; i < Math.floor(offSetToTarget.method_1027()) + 7.25; i++) {
                             class_243 particlePos = start.method_1019(normalized.method_1021(i));
                             ((class_3218) this.method_37908()).method_14199(class_2398.field_28013, particlePos.field_1352, particlePos.field_1351, particlePos.field_1350, 1 ,0.0, 0.0, 0.0, 0.00);
-                            // (int) truncates toward zero, so at negative coordinates the box sits
-                            // one block nearer the origin than flooring would give.
-                            class_238 box = new class_238(new class_2338((int) particlePos.field_1352, (int) particlePos.field_1351, (int) particlePos.field_1350)).method_1014(0.5);
+                            class_238 box = new class_238(class_2338.method_49638(particlePos)).method_1014(0.5);
                             List<class_1297> mobs = this.method_37908().method_8335(this, box);
+                            mobs.removeAll(hit);
                             hit.addAll(mobs);
-                            for (class_1297 mob : hit) {
+                            for (class_1297 mob : mobs) {
                                 if (mob instanceof class_1309 living && mob.method_5805()) {
                                     // A vanilla shield in the offhand exempts an entity from the
                                     // freeze.
@@ -98,7 +97,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
             } else if (this.method_6079().method_31574(WeComItems.MIRROR_SHIELD) && this.method_6039()) {
                 class_1297 entity = source.method_5526();
                 //Spawn sound at player
-                if (entity != null) {
+                if (entity instanceof class_1309) {
                     entity.method_37908().method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), WeComSoundEvents.MIRROR_SHIELD_REFLECT, class_3419.field_15254, 1.0F, 1.0F);
                     if (!((class_1309) entity).method_5998(((class_1309) entity).method_6058()).method_31574(WeComItems.FREEZE_RAY)) {
                         ((class_1309) entity).method_6005(1.5, this.method_23317() - entity.method_23317(), this.method_23321() - entity.method_23321());
@@ -115,10 +114,11 @@ public abstract class PlayerEntityMixin extends class_1309 {
                         for (int i = 2; i < Math.floor(offSetToTarget.method_1027()) + 7.25; i++) {
                             class_243 particlePos = start.method_1019(normalized.method_1021(i));
                             ((class_3218) this.method_37908()).method_14199(class_2398.field_28013, particlePos.field_1352, particlePos.field_1351, particlePos.field_1350, 1 ,0.0, 0.0, 0.0, 0.00);
-                            class_238 box = new class_238(new class_2338((int) particlePos.field_1352, (int) particlePos.field_1351, (int) particlePos.field_1350)).method_1014(0.5);
+                            class_238 box = new class_238(class_2338.method_49638(particlePos)).method_1014(0.5);
                             List<class_1297> mobs = this.method_37908().method_8335(this, box);
+                            mobs.removeAll(hit);
                             hit.addAll(mobs);
-                            for (class_1297 mob : hit) {
+                            for (class_1297 mob : mobs) {
                                 // In this branch there is no shield check, and every other entity
                                 // found, dead living ones included, only takes 2 damage.
                                 if (mob instanceof class_1309 living && mob.method_5805()) {

@@ -73,8 +73,9 @@ public class SquidMixin extends class_1480 {
             }
 
             this.method_5875(true);
+            return class_1269.method_29236(this.method_37908().field_9236);
         }
-        return class_1269.method_29236(this.method_37908().field_9236);
+        return super.method_5992(player, hand);
     }
 
     @Override

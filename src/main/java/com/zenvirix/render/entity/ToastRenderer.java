@@ -27,8 +27,10 @@ public class ToastRenderer extends class_927<ToastEntity, ToastModel<ToastEntity
     public void method_4054(ToastEntity mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The toast is drawn at 1.5 times model size, so the 8-wide slice spans 12 units. This
         // comes before super so the whole model is scaled.
+        matrixStack.method_22903();
         matrixStack.method_22905(1.5f, 1.5f, 1.5f);
 
         super.method_4054(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
+        matrixStack.method_22909();
     }
 }
