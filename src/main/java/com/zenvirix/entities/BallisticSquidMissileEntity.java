@@ -35,7 +35,7 @@ import net.minecraft.class_5134;
 
 public class BallisticSquidMissileEntity extends class_1588 {
     public BallisticSquidMissileEntity(class_1299<? extends class_1588> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
         // The custom move control replaces the default one. Every movement target set by the goals
         // below goes through SquidMoveControl's steering.
         this.method_5875(true);
@@ -82,7 +82,7 @@ public class BallisticSquidMissileEntity extends class_1588 {
     @Override
     public void method_5773() {
         if (method_37908() instanceof class_3218) {
-            ((class_3218) (Object) method_37908()).method_14199(class_2398.field_11237, method_23317(), method_23318() + 0.5, method_23321(), 1, 0, 0, 0, 0);
+            ((class_3218) method_37908()).method_14199(class_2398.field_11237, method_23317(), method_23318() + 0.5, method_23321(), 1, 0, 0, 0, 0);
         }
         super.method_5773();
     }
@@ -195,7 +195,7 @@ public class BallisticSquidMissileEntity extends class_1588 {
                     double d = BallisticSquidMissileEntity.this.method_5858(livingEntity);
                     // Only within 9.0 is the aim point refreshed. Farther away, the squid keeps
                     // flying at the point chosen at start.
-                    if (d < (double) 9.0F) {
+                    if (d < 9.0) {
                         class_243 vec3d = livingEntity.method_33571();
                         BallisticSquidMissileEntity.this.field_6207.method_6239(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350, 1.0);
                     }
@@ -232,11 +232,11 @@ public class BallisticSquidMissileEntity extends class_1588 {
                 class_2338 blockPos2 = blockPos.method_10069(BallisticSquidMissileEntity.this.field_5974.method_43048(15) - 7, BallisticSquidMissileEntity.this.field_5974.method_43048(11) - 5, BallisticSquidMissileEntity.this.field_5974.method_43048(15) - 7);
                 if (BallisticSquidMissileEntity.this.method_37908().method_22347(blockPos2)) {
                     // Wandering uses speed 0.25, a quarter of the charge speed.
-                    BallisticSquidMissileEntity.this.field_6207.method_6239((double) blockPos2.method_10263() + (double) 0.5F, (double) blockPos2.method_10264() + (double) 0.5F, (double) blockPos2.method_10260() + (double) 0.5F, 0.25);
+                    BallisticSquidMissileEntity.this.field_6207.method_6239(blockPos2.method_10263() + 0.5, blockPos2.method_10264() + 0.5, blockPos2.method_10260() + 0.5, 0.25);
                     // The head turns to the wander point only when there is no target, so an
                     // existing target keeps the look.
                     if (BallisticSquidMissileEntity.this.method_5968() == null) {
-                        BallisticSquidMissileEntity.this.method_5988().method_6230((double) blockPos2.method_10263() + (double) 0.5F, (double) blockPos2.method_10264() + (double) 0.5F, (double) blockPos2.method_10260() + (double) 0.5F, 180.0F, 20.0F);
+                        BallisticSquidMissileEntity.this.method_5988().method_6230(blockPos2.method_10263() + 0.5, blockPos2.method_10264() + 0.5, blockPos2.method_10260() + 0.5, 180.0F, 20.0F);
                     }
                     break;
                 }
@@ -246,7 +246,7 @@ public class BallisticSquidMissileEntity extends class_1588 {
     }
 
     private boolean areFlagsSet(int mask) {
-        int i = (Byte) this.field_6011.method_12789(SQUID_FLAGS);
+        int i = this.field_6011.method_12789(SQUID_FLAGS);
         return (i & mask) != 0;
     }
 
@@ -255,7 +255,7 @@ public class BallisticSquidMissileEntity extends class_1588 {
      * cast.
      */
     private void setSquidFlags(int mask, boolean value) {
-        int i = (Byte) this.field_6011.method_12789(SQUID_FLAGS);
+        int i = this.field_6011.method_12789(SQUID_FLAGS);
         if (value) {
             i |= mask;
         } else {
@@ -293,7 +293,7 @@ public class BallisticSquidMissileEntity extends class_1588 {
     }
 
     public static class_5132.class_5133 createAttributes() {
-        return class_1588.method_26918().method_26868(class_5134.field_23716, (double) 14.0F).method_26868(class_5134.field_23721, (double) 4.0F).method_26868(class_5134.field_23720, (double) 35.0F);
+        return class_1588.method_26918().method_26868(class_5134.field_23716, 14.0).method_26868(class_5134.field_23721, 4.0).method_26868(class_5134.field_23720, 35.0);
     }
 
     // <editor-fold  desc="NonConstUtils">
@@ -306,7 +306,7 @@ public class BallisticSquidMissileEntity extends class_1588 {
 
     // <editor-fold  desc="Goals">
     class FindTargetGoal extends class_1352 {
-        private final class_4051 PLAYERS_IN_RANGE_PREDICATE = class_4051.method_36625().method_18418((double) 64.0F);
+        private final class_4051 PLAYERS_IN_RANGE_PREDICATE = class_4051.method_36625().method_18418(64.0);
         /**
          * The first scan happens after a random initial delay. Each later scan waits a
          * method_38848(60) interval, found or not.
@@ -321,15 +321,15 @@ public class BallisticSquidMissileEntity extends class_1588 {
                 delay = method_38848(60);
                 // The search box reaches 16 blocks horizontally and 64 vertically. The predicate
                 // also caps range at 64.
-                List<class_1657> list = BallisticSquidMissileEntity.this.method_37908().method_18464(PLAYERS_IN_RANGE_PREDICATE, BallisticSquidMissileEntity.this, BallisticSquidMissileEntity.this.method_5829().method_1009((double) 16.0F, (double) 64.0F, (double) 16.0F));
+                List<class_1657> list = BallisticSquidMissileEntity.this.method_37908().method_18464(PLAYERS_IN_RANGE_PREDICATE, BallisticSquidMissileEntity.this, BallisticSquidMissileEntity.this.method_5829().method_1009(16.0, 64.0, 16.0));
                 if (!list.isEmpty()) {
                     // Sorting by Y descending means the highest player that passes the check
                     // becomes the target.
                     list.sort(Comparator.comparing(class_1297::method_23318).reversed());
-                    Iterator playerIterator = list.iterator();
+                    Iterator<class_1657> playerIterator = list.iterator();
 
                     while (playerIterator.hasNext()) {
-                        class_1657 playerEntity = (class_1657) playerIterator.next();
+                        class_1657 playerEntity = playerIterator.next();
                         if (BallisticSquidMissileEntity.this.method_18391(playerEntity, class_4051.field_18092)) {
                             BallisticSquidMissileEntity.this.method_5980(playerEntity);
                             return true;

@@ -85,7 +85,7 @@ public class BredeaterEntity extends class_1314 {
         // The deviation rises 1.2 per tick off the ground and falls 0.3 per tick on it. Clamped to
         // 0..1, it jumps to full in one airborne tick and decays 1 → 0.7 → 0.4 → 0.1 → 0 after
         // landing.
-        this.maxWingDeviation += (float) (method_24828() ? -1 : 4) * 0.3F;
+        this.maxWingDeviation += (method_24828() ? -1 : 4) * 0.3F;
         this.maxWingDeviation = class_3532.method_15363(this.maxWingDeviation, 0.0F, 1.0F);
         if (!method_24828() && this.flapSpeed < 1.0F) {
             this.flapSpeed = 1.0F;
@@ -102,7 +102,7 @@ public class BredeaterEntity extends class_1314 {
 
     protected void method_5959() {
         this.field_6201.method_6277(1, new class_1366(this, 1.0, true));
-        this.field_6201.method_6277(2, new class_1369(this, 0.9, (float) 32));
+        this.field_6201.method_6277(2, new class_1369(this, 0.9, 32.0F));
         this.field_6201.method_6277(2, new class_4291(this, 0.6, false));
         this.field_6201.method_6277(7, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(8, new class_1376(this));
@@ -113,7 +113,7 @@ public class BredeaterEntity extends class_1314 {
     }
 
     public static class_5132.class_5133 createBredeaterAttributes() {
-        return class_1308.method_26828().method_26868(class_5134.field_23716, (double) 10.0F).method_26868(class_5134.field_23719, 0.35).method_26868(class_5134.field_23718, (double) 0.0F).method_26868(class_5134.field_23721, (double) 30.0F).method_26868(class_5134.field_47761, (double) 1.0F);
+        return class_1308.method_26828().method_26868(class_5134.field_23716, 10.0).method_26868(class_5134.field_23719, 0.35).method_26868(class_5134.field_23718, 0.0).method_26868(class_5134.field_23721, 30.0).method_26868(class_5134.field_47761, 1.0);
     }
 
     @Override

@@ -132,11 +132,11 @@ public class CopperTankEntity extends class_1314 implements class_1603 {
 		ShotGolemEntity shotGolemEntity = new ShotGolemEntity(this.method_37908(), this);
 		// Aims 1.1 below the target's method_23320 height, then adds 0.2 × horizontal distance
 		// upward to arc the shot. At 10 blocks away the lift is 2.0.
-		double d = target.method_23320() - (double)1.1F;
+		double d = target.method_23320() - 1.1F;
 		double e = target.method_23317() - this.method_23317();
 		double f = d - shotGolemEntity.method_23318();
 		double g = target.method_23321() - this.method_23321();
-		double h = Math.sqrt(e * e + g * g) * (double) 0.2F;
+		double h = Math.sqrt(e * e + g * g) * 0.2F;
 		shotGolemEntity.method_7485(e, f + h, g, 1.6F, 12.0F);
 		// Pitch is randomized around 1.0 for each shot.
 		this.method_5783(WeComSoundEvents.TOASTER_FIRE, 1.0F, 1.0F / (this.method_59922().method_43057() * 0.4F + 0.8F));

@@ -100,7 +100,7 @@ public class ShotBreadEntity extends class_3857 {
         // Reacts only when the block the projectile is in is solid.
         if (state.method_26212(this.method_37908(), this.method_24515())) {
             if (!method_37908().field_9236) {
-                ToastGolemEntity toastGolemEntity = (ToastGolemEntity)WeComEntityTypes.TOAST_GOLEM.method_5883(this.method_37908());
+                ToastGolemEntity toastGolemEntity = WeComEntityTypes.TOAST_GOLEM.method_5883(this.method_37908());
                 if(toastGolemEntity != null)
                 {
                     //x,y,z,rotation,pitch

@@ -61,7 +61,7 @@ public class ShotBredinatorBreadEntity extends class_3857 {
         }
 
         //BREDEATER SUMMON HERE
-        BredeaterEntity bredeaterEntity = (BredeaterEntity) WeComEntityTypes.BREDEATER.method_5883(this.method_37908());
+        BredeaterEntity bredeaterEntity = WeComEntityTypes.BREDEATER.method_5883(this.method_37908());
         // Needs an owner, because the spawn point is taken around the owner and not around the
         // impact.
         if(bredeaterEntity != null && this.method_24921() != null)
@@ -70,7 +70,7 @@ public class ShotBredinatorBreadEntity extends class_3857 {
             double offsetX = this.method_24921().method_23317() + (field_5974.method_43058()-0.5)*12;
             double offsetY = this.method_24921().method_23318();
             double offsetZ = this.method_24921().method_23321() + (field_5974.method_43058()-0.5)*12;
-            bredeaterEntity.method_5808(offsetX, offsetY, offsetZ,method_36454(),(float) 0);
+            bredeaterEntity.method_5808(offsetX, offsetY, offsetZ,method_36454(),0.0F);
             method_37908().method_8649(bredeaterEntity);
         }
 

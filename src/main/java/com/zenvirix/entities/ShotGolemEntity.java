@@ -52,7 +52,7 @@ public class ShotGolemEntity extends class_3857 {
     @Override
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
-        class_1439 toastGolemEntity = (class_1439)class_1299.field_6147.method_5883(this.method_37908());
+        class_1439 toastGolemEntity = class_1299.field_6147.method_5883(this.method_37908());
         if(toastGolemEntity != null)
         {
             //x,y,z,rotation,pitch
@@ -64,7 +64,7 @@ public class ShotGolemEntity extends class_3857 {
     @Override
     protected void method_24920(class_3965 blockHitResult) {
         super.method_24920(blockHitResult);
-        class_1439 toastGolemEntity = (class_1439)class_1299.field_6147.method_5883(this.method_37908());
+        class_1439 toastGolemEntity = class_1299.field_6147.method_5883(this.method_37908());
         if(toastGolemEntity != null)
         {
             //x,y,z,rotation,pitch

@@ -60,7 +60,7 @@ public class ThrownTankEntity extends class_3857 {
             this.method_37908().method_8421(this, (byte)3);
             this.method_31472();
         }
-        CopperTankEntity tankEntity = (CopperTankEntity)WeComEntityTypes.TANK.method_5883(this.method_37908());
+        CopperTankEntity tankEntity = WeComEntityTypes.TANK.method_5883(this.method_37908());
         if(tankEntity != null)
         {
             //x,y,z,rotation,pitch

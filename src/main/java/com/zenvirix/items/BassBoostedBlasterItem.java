@@ -67,7 +67,7 @@ public class BassBoostedBlasterItem extends class_1792 {
 			if (ticksUsed >= 20 && !isAboutToBreak(stack) && !world.field_9236) {
 				stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));
 				spawnBassBoom(world, user);
-				((class_1657) user).method_7357().method_7906(this, 50);
+				playerEntity.method_7357().method_7906(this, 50);
 
 				// Stop the buildup sound for everyone once the shot has fired
 				server.method_3734().method_44252(server.method_3739().method_9217(), "/stopsound @a neutral wecom:bass_buildup");

@@ -123,7 +123,7 @@ public class ToasterItem extends class_1811 {
             double dx = target.method_23317() - shooter.method_23317();
             double dz = target.method_23321() - shooter.method_23321();
             double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
-            double dy = target.method_23323(0.3333333333333333) - projectile.method_23318() + horizontalDistance * 0.20000000298023224;
+            double dy = target.method_23323(0.3333333333333333) - projectile.method_23318() + horizontalDistance * 0.2F;
             vector3f = calcVelocity(shooter, new class_243(dx, dy, dz), yaw);
         } else {
             class_243 vec3d = shooter.method_18864(1.0F);
@@ -215,7 +215,7 @@ public class ToasterItem extends class_1811 {
         }
     }
     public static boolean isCharged(class_1799 stack) {
-        class_9278 chargedProjectilesComponent = (class_9278) stack.method_57825(class_9334.field_49649, class_9278.field_49298);
+        class_9278 chargedProjectilesComponent = stack.method_57825(class_9334.field_49649, class_9278.field_49298);
         return !chargedProjectilesComponent.method_57442();
     }
     /**

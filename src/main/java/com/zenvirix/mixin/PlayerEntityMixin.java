@@ -60,7 +60,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                     else {
                         // Otherwise a beam runs from 1.7 blocks above the feet along the look; a
                         // unit vector gives squared length 9, so i runs 2 to 16.
-                        class_243 start = this.method_19538().method_1031(0.0, 1.7000000476837158, 0.0);
+                        class_243 start = this.method_19538().method_1031(0.0, 1.7F, 0.0);
                         class_243 target = start.method_1019(this.method_5663().method_1021(3.0));
                         class_243 offSetToTarget = target.method_1020(start);
                         class_243 normalized = offSetToTarget.method_1029();
@@ -106,7 +106,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
                         cir.setReturnValue(false);
                     }
                     else {
-                        class_243 start = this.method_19538().method_1031(0.0, 1.7000000476837158, 0.0);
+                        class_243 start = this.method_19538().method_1031(0.0, 1.7F, 0.0);
                         class_243 target = start.method_1019(this.method_5663().method_1021(3.0));
                         class_243 offSetToTarget = target.method_1020(start);
                         class_243 normalized = offSetToTarget.method_1029();

@@ -41,7 +41,7 @@ public class BassParticle extends class_4003 {
 
     @Override
     public float method_18132(float tickDelta) {
-        return this.field_17867 * class_3532.method_15363(((float)this.field_3866 + tickDelta) / (float)this.field_3847 * 0.5F, 0.0F, 1.f);
+        return this.field_17867 * class_3532.method_15363((this.field_3866 + tickDelta) / this.field_3847 * 0.5F, 0.0F, 1.f);
     }
 
     @Override

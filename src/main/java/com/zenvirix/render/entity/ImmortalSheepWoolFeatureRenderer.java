@@ -42,7 +42,7 @@ public class ImmortalSheepWoolFeatureRenderer extends class_3887<ImmortalSheepEn
                 class_310 minecraftClient = class_310.method_1551();
                 boolean bl = minecraftClient.method_27022(sheepEntity);
                 if (bl) {
-                    ((ImmortalSheepEntityModel)this.method_17165()).method_17081(this.model);
+                    this.method_17165().method_17081(this.model);
                     this.model.method_2816(sheepEntity, f, g, h);
                     this.model.method_2819(sheepEntity, f, g, j, k, l);
                     class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23287(SKIN));
@@ -64,7 +64,7 @@ public class ImmortalSheepWoolFeatureRenderer extends class_3887<ImmortalSheepEn
                     int n2 = (n + 1) % o;
                     // q runs from 0 to 1 within each 25-tick step, with h adding the partial tick
                     // for smooth blending.
-                    float q = ((float)(sheepEntity.field_6012 % 25) + h) / 25.0f;
+                    float q = (sheepEntity.field_6012 % 25 + h) / 25.0f;
                     m = class_5253.class_5254.method_48780(q, class_1472.method_6634(class_1767.method_7791(p)), class_1472.method_6634(class_1767.method_7791(n2)));
                 } else {
                     // Any other sheep is tinted with its own color.

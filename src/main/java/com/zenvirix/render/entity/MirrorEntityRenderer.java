@@ -45,7 +45,7 @@ public class MirrorEntityRenderer extends class_897<MirrorEntity> {
         matrices.method_22904(-vec3d.method_10216(), -vec3d.method_10214(), -vec3d.method_10215());
         class_2350 direction = entity.method_5735();
         // 0.46875 is 15/32 of a block along the facing direction.
-        matrices.method_22904((double)direction.method_10148() * 0.46875, (double)direction.method_10164() * 0.46875, (double)direction.method_10165() * 0.46875);
+        matrices.method_22904(direction.method_10148() * 0.46875, direction.method_10164() * 0.46875, direction.method_10165() * 0.46875);
         matrices.method_22907(class_7833.field_40714.rotationDegrees(entity.method_36455()));
         matrices.method_22907(class_7833.field_40716.rotationDegrees(180.0f - entity.method_36454()));
         // Applied after the rotations, so this z shift follows the rotated facing.
@@ -65,6 +65,6 @@ public class MirrorEntityRenderer extends class_897<MirrorEntity> {
     public class_243 method_23169(@NotNull MirrorEntity entity, float tickDelta) {
         // Shifts 0.3 along the horizontal facing and 0.25 down. For example, facing +X gives (0.3,
         // -0.25, 0).
-        return new class_243((double)((float)entity.method_5735().method_10148() * 0.3F), -0.25D, (double)((float)entity.method_5735().method_10165() * 0.3F));
+        return new class_243(entity.method_5735().method_10148() * 0.3F, -0.25D, entity.method_5735().method_10165() * 0.3F);
     }
 }
