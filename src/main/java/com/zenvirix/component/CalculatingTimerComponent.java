@@ -57,14 +57,14 @@ public class CalculatingTimerComponent implements AutoSyncedComponent, ServerTic
     public void serverTick() {
         // The count stays at 1 until the entity dies. Damage repeats on every server tick at 1,
         // and only a dead entity is reset to 0.
-        if(this.doing_math_ticks == 1){
+        if(this.doing_math_ticks == MAX_MATH_TIME){
             var damageSource  = new class_1282(entity.method_37908().method_30349().method_30530(class_7924.field_42534)
                     .method_40290(WeaponizedComments.CALCULATED_DAMAGE));
             this.entity.method_5643(damageSource, 100000F);
             if(this.entity.method_29504())
                 this.resetTicks();
         }
-        if (this.doing_math_ticks > 1) {
+        if (this.doing_math_ticks > MAX_MATH_TIME) {
             this.doing_math_ticks--;
         }
     }
@@ -73,7 +73,7 @@ public class CalculatingTimerComponent implements AutoSyncedComponent, ServerTic
     public void clientTick() {
         // The client counts down its own copy between syncs, spawning two particles per tick. Like
         // the server, it stops at 1.
-        if(this.doing_math_ticks > 1) {
+        if(this.doing_math_ticks > MAX_MATH_TIME) {
             for(int i = 0; i < 2; i++)
                 this.entity.method_37908().method_8406(
                         WeaponizedComments.MATH_PARTICLE,

@@ -225,16 +225,16 @@ public class ToasterItem extends class_1811 {
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
         if (!world.field_9236) {
             float progress = (float)(stack.method_7935(user) - remainingUseTicks) / getPullTime(stack, user);
-            if (progress < 0.2F) {
+            if (progress < CHARGE_PROGRESS) {
                 this.charged = false;
                 this.loaded = false;
             }
 
-            if (progress >= 0.2F && !this.charged) {
+            if (progress >= CHARGE_PROGRESS && !this.charged) {
                 this.charged = true;
             }
 
-            if (progress >= 0.5F && !this.loaded) {
+            if (progress >= LOAD_PROGRESS && !this.loaded) {
                 this.loaded = true;
                 world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), WeComSoundEvents.TOASTER_LOAD, class_3419.field_15254, 1.0F, 1.0F);
             }
