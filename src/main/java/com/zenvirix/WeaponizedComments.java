@@ -123,7 +123,7 @@ public class WeaponizedComments implements ModInitializer, EntityComponentInitia
 		// pair in this order. Both payloads go client to server only.
 		MathPayloadReciever.registerServerPacket();
 		PayloadTypeRegistry.playC2S().register(MathFailPayload.ID, MathFailPayload.CODEC);
-		MathFailPayloadReciever.registerServerPacket2();
+		MathFailPayloadReciever.registerServerPacket();
 
 
    }

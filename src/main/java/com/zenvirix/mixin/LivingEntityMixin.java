@@ -28,11 +28,11 @@ public abstract class LivingEntityMixin extends class_1297 {
      */
     @Unique
     @Inject(method = "updateGlowing", at = @At("HEAD"))
-    private void render(CallbackInfo info) {
+    private void wecom$syncToasted(CallbackInfo info) {
         class_1309 self = (class_1309) (Object) this;
-        boolean taq = method_6059(WeaponizedComments.DOUGHY);
+        boolean doughy = method_6059(WeaponizedComments.DOUGHY);
         ToastEffectSyncingComponent toast = ToastEffectSyncingComponent.KEY.get(self);
-        toast.setToasted(taq);
+        toast.setToasted(doughy);
     }
 
     @Shadow

@@ -13,7 +13,7 @@ public abstract class MinecraftClientMixin {
      * Hooks the end of the client's run method; the handler does nothing.
      */
     @Inject(method = "run", at = @At("TAIL"))
-    private void wecom$mirrorshield(CallbackInfo ci) {
+    private void wecom$afterRun(CallbackInfo ci) {
 
     }
 }

@@ -39,7 +39,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
      * the mirror shield.
      */
     @Inject(method = "damage", at = @At("TAIL"), cancellable = true)
-    private void NUHUHHHHH(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private void wecom$reflectWithMirrorShield(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         if (!this.method_37908().field_9236) {
             // This branch checks the stack in the hand being used; the else branch checks the
             // offhand.

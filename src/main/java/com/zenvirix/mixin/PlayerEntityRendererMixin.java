@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class PlayerEntityRendererMixin {
 
     @Unique
-    private static ToastEntity steakEntity;
+    private static ToastEntity toastEntity;
 
     /**
      * Any FreezeRayItem in the hand being posed forces arm pose field_3408, replacing the vanilla

@@ -9,7 +9,7 @@ import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
 
 public class MathFailPayloadReciever {
-  public static void registerServerPacket2() {
+  public static void registerServerPacket() {
     ServerPlayNetworking.registerGlobalReceiver(MathFailPayload.ID, ((payload, context) -> {
       context.server().execute(() -> {
         MinecraftServer server = context.server();
