@@ -103,28 +103,28 @@ public class BallisticSquidMissileEntity extends class_1588 {
             // untouched.
             if (this.field_6374 == class_1336.field_6378) {
                 class_243 vec3d = new class_243(this.field_6370 - BallisticSquidMissileEntity.this.method_23317(), this.field_6369 - BallisticSquidMissileEntity.this.method_23318(), this.field_6367 - BallisticSquidMissileEntity.this.method_23321());
-                double d = vec3d.method_1033();
+                double distance = vec3d.method_1033();
                 // Arrival counts as coming within the bounding box's average size of the point.
                 // The state is then switched and velocity is halved each time this branch runs.
-                if (d < BallisticSquidMissileEntity.this.method_5829().method_995()) {
+                if (distance < BallisticSquidMissileEntity.this.method_5829().method_995()) {
                     this.field_6374 = class_1336.field_6377;
                     BallisticSquidMissileEntity.this.method_18799(BallisticSquidMissileEntity.this.method_18798().method_1021(0.5));
                 } else {
                     // Adds a push of speed * 0.05 along the unit direction to the point. At speed
                     // 1.0 that is 0.05 per tick, added on top of the current velocity.
-                    BallisticSquidMissileEntity.this.method_18799(BallisticSquidMissileEntity.this.method_18798().method_1019(vec3d.method_1021(this.field_6372 * 0.05 / d)));
+                    BallisticSquidMissileEntity.this.method_18799(BallisticSquidMissileEntity.this.method_18798().method_1019(vec3d.method_1021(this.field_6372 * 0.05 / distance)));
                     if (BallisticSquidMissileEntity.this.method_5968() == null) {
-                        class_243 vec3d2 = BallisticSquidMissileEntity.this.method_18798();
+                        class_243 velocity = BallisticSquidMissileEntity.this.method_18798();
                         // 57.295776 is 180/π, turning the atan2 result into degrees. With no
                         // target, body and head yaw follow the direction of travel.
-                        BallisticSquidMissileEntity.this.method_36456(-((float) class_3532.method_15349(vec3d2.field_1352, vec3d2.field_1350)) * 57.295776F);
+                        BallisticSquidMissileEntity.this.method_36456(-((float) class_3532.method_15349(velocity.field_1352, velocity.field_1350)) * 57.295776F);
                         BallisticSquidMissileEntity.this.field_6283 = BallisticSquidMissileEntity.this.method_36454();
                     } else {
                         // With a target, yaw follows the horizontal direction to the target
                         // instead of the velocity.
-                        double e = BallisticSquidMissileEntity.this.method_5968().method_23317() - BallisticSquidMissileEntity.this.method_23317();
-                        double g = BallisticSquidMissileEntity.this.method_5968().method_23321() - BallisticSquidMissileEntity.this.method_23321();
-                        BallisticSquidMissileEntity.this.method_36456(-((float) class_3532.method_15349(e, g)) * 57.295776F);
+                        double dx = BallisticSquidMissileEntity.this.method_5968().method_23317() - BallisticSquidMissileEntity.this.method_23317();
+                        double dz = BallisticSquidMissileEntity.this.method_5968().method_23321() - BallisticSquidMissileEntity.this.method_23321();
+                        BallisticSquidMissileEntity.this.method_36456(-((float) class_3532.method_15349(dx, dz)) * 57.295776F);
                         BallisticSquidMissileEntity.this.field_6283 = BallisticSquidMissileEntity.this.method_36454();
                     }
                 }
@@ -192,10 +192,10 @@ public class BallisticSquidMissileEntity extends class_1588 {
                     BallisticSquidMissileEntity.this.method_6121(livingEntity);
                     BallisticSquidMissileEntity.this.setCharging(false);
                 } else {
-                    double d = BallisticSquidMissileEntity.this.method_5858(livingEntity);
+                    double squaredDistance = BallisticSquidMissileEntity.this.method_5858(livingEntity);
                     // Only within 9.0 is the aim point refreshed. Farther away, the squid keeps
                     // flying at the point chosen at start.
-                    if (d < 9.0) {
+                    if (squaredDistance < 9.0) {
                         class_243 vec3d = livingEntity.method_33571();
                         BallisticSquidMissileEntity.this.field_6207.method_6239(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350, 1.0);
                     }
@@ -229,14 +229,14 @@ public class BallisticSquidMissileEntity extends class_1588 {
             // Up to 3 tries at a random offset of -7..7 on x and z and -5..5 on y. Only a block
             // passing method_22347 is used. If all three fail, nothing moves.
             for (int i = 0; i < 3; ++i) {
-                class_2338 blockPos2 = blockPos.method_10069(BallisticSquidMissileEntity.this.field_5974.method_43048(15) - 7, BallisticSquidMissileEntity.this.field_5974.method_43048(11) - 5, BallisticSquidMissileEntity.this.field_5974.method_43048(15) - 7);
-                if (BallisticSquidMissileEntity.this.method_37908().method_22347(blockPos2)) {
+                class_2338 wanderPos = blockPos.method_10069(BallisticSquidMissileEntity.this.field_5974.method_43048(15) - 7, BallisticSquidMissileEntity.this.field_5974.method_43048(11) - 5, BallisticSquidMissileEntity.this.field_5974.method_43048(15) - 7);
+                if (BallisticSquidMissileEntity.this.method_37908().method_22347(wanderPos)) {
                     // Wandering uses speed 0.25, a quarter of the charge speed.
-                    BallisticSquidMissileEntity.this.field_6207.method_6239(blockPos2.method_10263() + 0.5, blockPos2.method_10264() + 0.5, blockPos2.method_10260() + 0.5, 0.25);
+                    BallisticSquidMissileEntity.this.field_6207.method_6239(wanderPos.method_10263() + 0.5, wanderPos.method_10264() + 0.5, wanderPos.method_10260() + 0.5, 0.25);
                     // The head turns to the wander point only when there is no target, so an
                     // existing target keeps the look.
                     if (BallisticSquidMissileEntity.this.method_5968() == null) {
-                        BallisticSquidMissileEntity.this.method_5988().method_6230(blockPos2.method_10263() + 0.5, blockPos2.method_10264() + 0.5, blockPos2.method_10260() + 0.5, 180.0F, 20.0F);
+                        BallisticSquidMissileEntity.this.method_5988().method_6230(wanderPos.method_10263() + 0.5, wanderPos.method_10264() + 0.5, wanderPos.method_10260() + 0.5, 180.0F, 20.0F);
                     }
                     break;
                 }
@@ -246,8 +246,8 @@ public class BallisticSquidMissileEntity extends class_1588 {
     }
 
     private boolean areFlagsSet(int mask) {
-        int i = this.field_6011.method_12789(SQUID_FLAGS);
-        return (i & mask) != 0;
+        int flags = this.field_6011.method_12789(SQUID_FLAGS);
+        return (flags & mask) != 0;
     }
 
     /**
@@ -255,14 +255,14 @@ public class BallisticSquidMissileEntity extends class_1588 {
      * cast.
      */
     private void setSquidFlags(int mask, boolean value) {
-        int i = this.field_6011.method_12789(SQUID_FLAGS);
+        int flags = this.field_6011.method_12789(SQUID_FLAGS);
         if (value) {
-            i |= mask;
+            flags |= mask;
         } else {
-            i &= ~mask;
+            flags &= ~mask;
         }
 
-        this.field_6011.method_12778(SQUID_FLAGS, (byte) (i & 255));
+        this.field_6011.method_12778(SQUID_FLAGS, (byte) (flags & 255));
     }
 
     /**

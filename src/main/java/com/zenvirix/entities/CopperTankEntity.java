@@ -85,7 +85,7 @@ public class CopperTankEntity extends class_1314 implements class_1603 {
 		} else {
 			// Tries each passenger pose in order, and each offset for the facing; the first pose
 			// and offset whose box fits on the floor height there wins.
-			int[][] is = class_5275.method_27934(direction);
+			int[][] offsets = class_5275.method_27934(direction);
 			class_2338 blockPos = this.method_24515();
 			class_2338.class_2339 mutable = new class_2338.class_2339();
 			UnmodifiableIterator<class_4050> poses = passenger.method_24831().iterator();
@@ -95,11 +95,11 @@ public class CopperTankEntity extends class_1314 implements class_1603 {
 				entityPose = poses.next();
 				class_238 box = passenger.method_24833(entityPose);
 
-				for (int[] js : is) {
-					mutable.method_10103(blockPos.method_10263() + js[0], blockPos.method_10264(), blockPos.method_10260() + js[1]);
-					double d = this.method_37908().method_30347(mutable);
-					if (class_5275.method_27932(d)) {
-						class_243 vec3d = class_243.method_26410(mutable, d);
+				for (int[] offset : offsets) {
+					mutable.method_10103(blockPos.method_10263() + offset[0], blockPos.method_10264(), blockPos.method_10260() + offset[1]);
+					double dismountHeight = this.method_37908().method_30347(mutable);
+					if (class_5275.method_27932(dismountHeight)) {
+						class_243 vec3d = class_243.method_26410(mutable, dismountHeight);
 						if (class_5275.method_27933(this.method_37908(), passenger, box.method_997(vec3d))) {
 							// The chosen pose is applied before returning, so the passenger leaves
 							// in the pose that was tested.
@@ -132,12 +132,12 @@ public class CopperTankEntity extends class_1314 implements class_1603 {
 		ShotGolemEntity shotGolemEntity = new ShotGolemEntity(this.method_37908(), this);
 		// Aims 1.1 below the target's method_23320 height, then adds 0.2 × horizontal distance
 		// upward to arc the shot. At 10 blocks away the lift is 2.0.
-		double d = target.method_23320() - 1.1F;
-		double e = target.method_23317() - this.method_23317();
-		double f = d - shotGolemEntity.method_23318();
-		double g = target.method_23321() - this.method_23321();
-		double h = Math.sqrt(e * e + g * g) * 0.2F;
-		shotGolemEntity.method_7485(e, f + h, g, 1.6F, 12.0F);
+		double targetY = target.method_23320() - 1.1F;
+		double dx = target.method_23317() - this.method_23317();
+		double dy = targetY - shotGolemEntity.method_23318();
+		double dz = target.method_23321() - this.method_23321();
+		double lift = Math.sqrt(dx * dx + dz * dz) * 0.2F;
+		shotGolemEntity.method_7485(dx, dy + lift, dz, 1.6F, 12.0F);
 		// Pitch is randomized around 1.0 for each shot.
 		this.method_5783(WeComSoundEvents.TOASTER_FIRE, 1.0F, 1.0F / (this.method_59922().method_43057() * 0.4F + 0.8F));
 		this.method_37908().method_8649(shotGolemEntity);

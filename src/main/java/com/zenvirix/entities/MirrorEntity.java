@@ -251,19 +251,19 @@ public class MirrorEntity extends class_1530 {
 					mobList.addAll(mobs);
 					// Check if the attacker holds a shield in the off hand
 					boolean isUsingShield = livingEntity.method_5998(class_1268.field_5810).method_31574(class_1802.field_8255);
-					for (class_1297 entityiterator : mobs) {
+					for (class_1297 hitTarget : mobs) {
 						// An attacker with the off-hand item stops the effect on every target, not
 						// just on itself.
-						if (entityiterator instanceof class_1309 && entityiterator.method_5805() && !isUsingShield) {
-							((class_1309) entityiterator).method_32317(800);
-							class_2338 blockPos = class_2338.method_49638(((class_1309) entityiterator).method_19538().method_1031(0.000, 1.000, 0.000));
+						if (hitTarget instanceof class_1309 && hitTarget.method_5805() && !isUsingShield) {
+							((class_1309) hitTarget).method_32317(800);
+							class_2338 blockPos = class_2338.method_49638(((class_1309) hitTarget).method_19538().method_1031(0.000, 1.000, 0.000));
 
 							// Fills the target's own block and the block one above it.
-							this.method_37908().method_8501(((class_1309) entityiterator).method_24515(), class_2246.field_27879.method_9564());
+							this.method_37908().method_8501(((class_1309) hitTarget).method_24515(), class_2246.field_27879.method_9564());
 							this.method_37908().method_8501(blockPos, class_2246.field_27879.method_9564());
 
-							((class_1309) entityiterator).method_6005(0.100, (((class_1309) entityiterator)
-									.method_23317() - this.method_23317()), (((class_1309) entityiterator).method_23321() - this.method_23321()));
+							((class_1309) hitTarget).method_6005(0.100, (((class_1309) hitTarget)
+									.method_23317() - this.method_23317()), (((class_1309) hitTarget).method_23321() - this.method_23321()));
 						}
 					}
 				}

@@ -52,24 +52,24 @@ public class ShotGolemEntity extends class_3857 {
     @Override
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
-        class_1439 toastGolemEntity = class_1299.field_6147.method_5883(this.method_37908());
-        if(toastGolemEntity != null)
+        class_1439 ironGolemEntity = class_1299.field_6147.method_5883(this.method_37908());
+        if(ironGolemEntity != null)
         {
             //x,y,z,rotation,pitch
-            toastGolemEntity.method_5808(method_23317(), method_23318()+1, method_23321(), method_36454(), 0);
-            method_37908().method_8649(toastGolemEntity);
+            ironGolemEntity.method_5808(method_23317(), method_23318()+1, method_23321(), method_36454(), 0);
+            method_37908().method_8649(ironGolemEntity);
         }
         this.method_31472();
     }
     @Override
     protected void method_24920(class_3965 blockHitResult) {
         super.method_24920(blockHitResult);
-        class_1439 toastGolemEntity = class_1299.field_6147.method_5883(this.method_37908());
-        if(toastGolemEntity != null)
+        class_1439 ironGolemEntity = class_1299.field_6147.method_5883(this.method_37908());
+        if(ironGolemEntity != null)
         {
             //x,y,z,rotation,pitch
-            toastGolemEntity.method_5808(method_23317(), method_23318()+1, method_23321(), method_36454(), 0);
-            method_37908().method_8649(toastGolemEntity);
+            ironGolemEntity.method_5808(method_23317(), method_23318()+1, method_23321(), method_36454(), 0);
+            method_37908().method_8649(ironGolemEntity);
         }
         this.method_31472();
     }

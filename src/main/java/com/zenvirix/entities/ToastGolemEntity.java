@@ -46,16 +46,16 @@ public class ToastGolemEntity extends class_1429 {
 
     @Override
     protected void method_48565(float posDelta) {
-        float f;
+        float limbSpeed;
         // Limbs move only in the field_18076 pose. For example, posDelta 0.1 gives 0.6, capped at
         // 1.0, smoothed by 0.2.
         if (this.method_18376() == class_4050.field_18076) {
-            f = Math.min(posDelta * 6.0F, 1.0F);
+            limbSpeed = Math.min(posDelta * 6.0F, 1.0F);
         } else {
-            f = 0.0F;
+            limbSpeed = 0.0F;
         }
 
-        this.field_42108.method_48568(f, 0.2F);
+        this.field_42108.method_48568(limbSpeed, 0.2F);
     }
 
     private void setupAnimationStates() {

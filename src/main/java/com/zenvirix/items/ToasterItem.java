@@ -129,8 +129,8 @@ public class ToasterItem extends class_1811 {
             class_243 vec3d = shooter.method_18864(1.0F);
             // 0.017453292 converts degrees to radians.
             Quaternionf quaternionf = (new Quaternionf()).setAngleAxis(yaw * 0.017453292F, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
-            class_243 vec3d2 = shooter.method_5828(1.0F);
-            vector3f = vec3d2.method_46409().rotate(quaternionf);
+            class_243 rotationVec = shooter.method_5828(1.0F);
+            vector3f = rotationVec.method_46409().rotate(quaternionf);
         }
 
         projectile.method_7485(vector3f.x(), vector3f.y(), vector3f.z(), speed, divergence);
@@ -143,17 +143,17 @@ public class ToasterItem extends class_1811 {
      */
     private static Vector3f calcVelocity(class_1309 shooter, class_243 direction, float yaw) {
         Vector3f vector3f = direction.method_46409().normalize();
-        Vector3f vector3f2 = (new Vector3f(vector3f)).cross(new Vector3f(0.0F, 1.0F, 0.0F));
+        Vector3f sideAxis = (new Vector3f(vector3f)).cross(new Vector3f(0.0F, 1.0F, 0.0F));
         // A near-vertical direction gives an almost zero cross product with up, so the shooter's
         // method_18864 vector is crossed instead.
-        if (vector3f2.lengthSquared() <= 1.0E-7) {
+        if (sideAxis.lengthSquared() <= 1.0E-7) {
             class_243 vec3d = shooter.method_18864(1.0F);
-            vector3f2 = (new Vector3f(vector3f)).cross(vec3d.method_46409());
+            sideAxis = (new Vector3f(vector3f)).cross(vec3d.method_46409());
         }
 
         // 1.5707964 is a quarter turn, giving the axis for the yaw rotation.
-        Vector3f vector3f3 = (new Vector3f(vector3f)).rotateAxis(1.5707964F, vector3f2.x, vector3f2.y, vector3f2.z);
-        return (new Vector3f(vector3f)).rotateAxis(yaw * 0.017453292F, vector3f3.x, vector3f3.y, vector3f3.z);
+        Vector3f yawAxis = (new Vector3f(vector3f)).rotateAxis(1.5707964F, sideAxis.x, sideAxis.y, sideAxis.z);
+        return (new Vector3f(vector3f)).rotateAxis(yaw * 0.017453292F, yawAxis.x, yawAxis.y, yawAxis.z);
     }
 
     public boolean method_7838(class_1799 stack) {

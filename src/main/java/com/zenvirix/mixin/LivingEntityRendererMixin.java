@@ -38,8 +38,8 @@ public abstract class LivingEntityRendererMixin<T extends class_1309> extends cl
      */
     @Inject(method = "render(Lnet/minecraft/entity/LivingEntity;FFLnet/minecraft/client/util/math/MatrixStack;Lnet/minecraft/client/render/VertexConsumerProvider;I)V", at = @At("HEAD"), cancellable = true)
     private void render(T livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, CallbackInfo ci) {
-        boolean taq = livingEntity.getComponent(ToastEffectSyncingComponent.KEY).isToasted();
-        if (taq) {
+        boolean toasted = livingEntity.getComponent(ToastEffectSyncingComponent.KEY).isToasted();
+        if (toasted) {
 
             ToastEntity toastEntity = WeComEntityTypes.TOAST_MODEL.method_5883(livingEntity.method_37908());
             assert toastEntity != null;

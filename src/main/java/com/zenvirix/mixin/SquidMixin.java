@@ -92,13 +92,13 @@ public class SquidMixin extends class_1480 {
                 }
             }
 
-            int i = this.getFuseSpeed();
-            if (i > 0 && this.currentFuseTime == 0) {
+            int fuseSpeed = this.getFuseSpeed();
+            if (fuseSpeed > 0 && this.currentFuseTime == 0) {
                 this.method_5783(class_3417.field_15057, 1.0F, 0.5F);
                 this.method_32876(class_5712.field_28727);
             }
 
-            this.currentFuseTime += i;
+            this.currentFuseTime += fuseSpeed;
             if (this.currentFuseTime < 0) {
                 this.currentFuseTime = 0;
             }

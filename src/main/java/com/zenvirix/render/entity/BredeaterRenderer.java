@@ -27,19 +27,19 @@ public class BredeaterRenderer extends class_927<BredeaterEntity, BredeaterModel
     }
 
     @Override
-    protected float method_4045(BredeaterEntity bredeaterEntity, float f) {
-        // Both values are interpolated by the partial tick f between the previous and current
-        // tick, so the flap moves smoothly between ticks.
-        float g = class_3532.method_16439(f, bredeaterEntity.prevFlapProgress, bredeaterEntity.flapProgress);
-        float h = class_3532.method_16439(f, bredeaterEntity.prevMaxWingDeviation, bredeaterEntity.maxWingDeviation);
-        // Sine plus one stays in 0..2, so the result runs from 0 up to twice h.
-        return (class_3532.method_15374(g) + 1.0f) * h;
+    protected float method_4045(BredeaterEntity bredeaterEntity, float tickDelta) {
+        // Both values are interpolated by tickDelta between the previous and current tick,
+        // so the flap moves smoothly between ticks.
+        float flapProgress = class_3532.method_16439(tickDelta, bredeaterEntity.prevFlapProgress, bredeaterEntity.flapProgress);
+        float wingDeviation = class_3532.method_16439(tickDelta, bredeaterEntity.prevMaxWingDeviation, bredeaterEntity.maxWingDeviation);
+        // Sine plus one stays in 0..2, so the result runs from 0 up to twice wingDeviation.
+        return (class_3532.method_15374(flapProgress) + 1.0f) * wingDeviation;
     }
 
     @Override
-    public void method_4054(BredeaterEntity mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(BredeaterEntity mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Scaling before super makes everything the base render draws 8 times larger.
         matrixStack.method_22905(8f, 8f, 8f);
-        super.method_4054(mobEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

@@ -27,9 +27,9 @@ public class CopperTankRenderer extends class_927<CopperTankEntity, CopperTankMo
     }
 
     @Override
-    public void method_4054(CopperTankEntity mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(CopperTankEntity mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // A scale of 1 on every axis leaves the stack unchanged, so the tank draws at model size.
         matrixStack.method_22905(1f, 1f, 1f);
-        super.method_4054(mobEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

@@ -32,7 +32,7 @@ public class ImmortalSheepWoolFeatureRenderer extends class_3887<ImmortalSheepEn
     }
 
     @Override
-    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, ImmortalSheepEntity sheepEntity, float f, float g, float h, float j, float k, float l) {
+    public void method_4199(class_4587 matrixStack, class_4597 vertexConsumerProvider, int light, ImmortalSheepEntity sheepEntity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
         // Wool is drawn only while method_6629 returns false.
         if (!sheepEntity.method_6629()) {
             // If method_5767 is true, the wool is drawn only when the client's method_27022 check
@@ -43,34 +43,34 @@ public class ImmortalSheepWoolFeatureRenderer extends class_3887<ImmortalSheepEn
                 boolean bl = minecraftClient.method_27022(sheepEntity);
                 if (bl) {
                     this.method_17165().method_17081(this.model);
-                    this.model.method_2816(sheepEntity, f, g, h);
-                    this.model.method_2819(sheepEntity, f, g, j, k, l);
+                    this.model.method_2816(sheepEntity, limbAngle, limbDistance, tickDelta);
+                    this.model.method_2819(sheepEntity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
                     class_4588 vertexConsumer = vertexConsumerProvider.getBuffer(class_1921.method_23287(SKIN));
                     this.model.method_2828(matrixStack, vertexConsumer, light, class_922.method_23622(sheepEntity, 0.0f), -16777216);
                 }
             } else {
-                int m;
+                int color;
                 // a sheep named "jeb_" cycles its wool through all dye colors
                 if (sheepEntity.method_16914() && "jeb_".equals(sheepEntity.method_5477().getString())) {
                     boolean bl4 = true;
                     // Color index steps every 25 ticks, offset by the entity id so sheep are out
-                    // of phase. For example, age 60 and id 3 give n = 5, blending color 5 into
+                    // of phase. For example, age 60 and id 3 give step = 5, blending color 5 into
                     // color 6.
-                    int n = sheepEntity.field_6012 / 25 + sheepEntity.method_5628();
-                    int o = class_1767.values().length;
+                    int step = sheepEntity.field_6012 / 25 + sheepEntity.method_5628();
+                    int colorCount = class_1767.values().length;
                     // Modulo wraps both indices, so after the last dye color the cycle starts over
                     // at the first.
-                    int p = n % o;
-                    int n2 = (n + 1) % o;
-                    // q runs from 0 to 1 within each 25-tick step, with h adding the partial tick
-                    // for smooth blending.
-                    float q = (sheepEntity.field_6012 % 25 + h) / 25.0f;
-                    m = class_5253.class_5254.method_48780(q, class_1472.method_6634(class_1767.method_7791(p)), class_1472.method_6634(class_1767.method_7791(n2)));
+                    int fromColor = step % colorCount;
+                    int toColor = (step + 1) % colorCount;
+                    // progress runs from 0 to 1 within each 25-tick step, with tickDelta adding the
+                    // partial tick for smooth blending.
+                    float progress = (sheepEntity.field_6012 % 25 + tickDelta) / 25.0f;
+                    color = class_5253.class_5254.method_48780(progress, class_1472.method_6634(class_1767.method_7791(fromColor)), class_1472.method_6634(class_1767.method_7791(toColor)));
                 } else {
                     // Any other sheep is tinted with its own color.
-                    m = class_1472.method_6634(sheepEntity.method_6633());
+                    color = class_1472.method_6634(sheepEntity.method_6633());
                 }
-                ImmortalSheepWoolFeatureRenderer.method_23196(this.method_17165(), this.model, SKIN, matrixStack, vertexConsumerProvider, light, sheepEntity, f, g, j, k, l, h, m);
+                ImmortalSheepWoolFeatureRenderer.method_23196(this.method_17165(), this.model, SKIN, matrixStack, vertexConsumerProvider, light, sheepEntity, limbAngle, limbDistance, animationProgress, headYaw, headPitch, tickDelta, color);
             }
         }
     }

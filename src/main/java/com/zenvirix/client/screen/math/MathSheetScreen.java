@@ -77,9 +77,10 @@ public class MathSheetScreen extends MathBase {
             class_2561.method_43473(),
             class_2561.method_43469("screen.wecom,math_question", valueX, operation.getSymbol(), valueY)
                 .method_27692(class_124.field_1054));
-        // i grows with the message's line count. With the four lines above it is (4 + 1) * 9 = 45.
-        var i = (this.message.method_30887() + 1) * 9;
-        this.answerBox = new MathEquationEditBox(this.field_22793, 76 + i, 140, 60, 20, class_2561.method_43473());
+        // messageHeight grows with the message's line count. With the four lines above it is
+        // (4 + 1) * 9 = 45.
+        var messageHeight = (this.message.method_30887() + 1) * 9;
+        this.answerBox = new MathEquationEditBox(this.field_22793, 76 + messageHeight, 140, 60, 20, class_2561.method_43473());
         this.answerBox.method_1880(8);
         this.answerBox.method_46421(this.field_22789 / 2 - this.answerBox.method_25368() / 2);
         this.method_37060(this.answerBox);
