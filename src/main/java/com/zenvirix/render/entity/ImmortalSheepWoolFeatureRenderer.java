@@ -40,8 +40,7 @@ public class ImmortalSheepWoolFeatureRenderer extends class_3887<ImmortalSheepEn
             // 0xFF000000.
             if (sheepEntity.method_5767()) {
                 class_310 minecraftClient = class_310.method_1551();
-                boolean bl = minecraftClient.method_27022(sheepEntity);
-                if (bl) {
+                if (minecraftClient.method_27022(sheepEntity)) {
                     this.method_17165().method_17081(this.model);
                     this.model.method_2816(sheepEntity, limbAngle, limbDistance, tickDelta);
                     this.model.method_2819(sheepEntity, limbAngle, limbDistance, animationProgress, headYaw, headPitch);
@@ -52,7 +51,6 @@ public class ImmortalSheepWoolFeatureRenderer extends class_3887<ImmortalSheepEn
                 int color;
                 // a sheep named "jeb_" cycles its wool through all dye colors
                 if (sheepEntity.method_16914() && "jeb_".equals(sheepEntity.method_5477().getString())) {
-                    boolean bl4 = true;
                     // Color index steps every 25 ticks, offset by the entity id so sheep are out
                     // of phase. For example, age 60 and id 3 give step = 5, blending color 5 into
                     // color 6.

@@ -59,7 +59,7 @@ public class ToastGolemModel<T extends ToastGolemEntity> extends class_5597<T> {
 
         // Same UV offsets as toast_bread in ToastModel, because both renderers draw from the same
         // texture file.
-        class_5610 toast_bread = head.method_32117("toast_bread",
+        head.method_32117("toast_bread",
                 class_5606.method_32108()
                         .method_32101(0, 0).method_32098(-4.0F, -6.0F, -6.75F, 8.0F,
                                 1.0F, 13.0F, new class_5605(0.0F))
@@ -75,31 +75,31 @@ public class ToastGolemModel<T extends ToastGolemEntity> extends class_5597<T> {
                                 1.0F, 4.0F, new class_5605(0.0F)),
                 class_5603.method_32090(0.0F, -1.0F, -1.5F));
 
-        class_5610 la = body.method_32117("LeftArm",
+        body.method_32117("LeftArm",
                 class_5606.method_32108().method_32101(0, 30)
                         .method_32098(0.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F,
                                 new class_5605(0.0F)),
                 class_5603.method_32090(1.0F, -1.0F, 1.75F));
 
-        class_5610 ra = body.method_32117("RightArm",
+        body.method_32117("RightArm",
                 class_5606.method_32108().method_32101(0, 0)
                         .method_32098(-2.0F, -1.0F, -1.0F, 2.0F, 7.0F, 2.0F,
                                 new class_5605(0.0F)),
                 class_5603.method_32090(-7.0F, -1.0F, 1.75F));
 
-        class_5610 rl = body.method_32117("RightLeg",
+        body.method_32117("RightLeg",
                 class_5606.method_32108().method_32101(41, 32)
                         .method_32098(-1.0F, 0.0F, -1.0F, 2.0F, 3.0F, 2.0F,
                                 new class_5605(0.0F)),
                 class_5603.method_32090(-4.5F, 2.0F, 1.75F));
 
-        class_5610 ll = body.method_32117("LeftLeg",
+        body.method_32117("LeftLeg",
                 class_5606.method_32108().method_32101(34, 38)
                         .method_32098(-1.0F, 0.0F, -1.0F, 2.0F, 3.0F, 2.0F,
                                 new class_5605(0.0F)),
                 class_5603.method_32090(-1.5F, 2.0F, 1.75F));
 
-        class_5610 tinybody = body.method_32117("tinybody",
+        body.method_32117("tinybody",
                 class_5606.method_32108()
                         .method_32101(14, 30).method_32098(-4.0F, -2.0F, -2.625F, 8.0F,
                                 2.0F, 5.0F, new class_5605(0.0F))

@@ -32,14 +32,13 @@ public class ToastModel<T extends class_1297> extends class_5597<ToastEntity> {
     public static class_5607 getTexturedModelData() {
         class_5609 modelData = new class_5609();
         class_5610 modelPartData = modelData.method_32111();
-        class_5606.method_32108();
         class_5610 bone = modelPartData.method_32117("bone", class_5606.method_32108(), class_5603.method_32090(0.0F, 24.0F, 0.0F));
 
         class_5610 body = bone.method_32117("body", class_5606.method_32108(), class_5603.method_32090(3.0F, -5.0F, -0.75F));
         class_5610 head = body.method_32117("head", class_5606.method_32108(), class_5603.method_32090(-3.0F, -2.0F, 2.25F));
 
         // the bread slice lies flat, rotated a quarter turn around the x axis
-        class_5610 t = head.method_32117("toast_bread",
+        head.method_32117("toast_bread",
                 class_5606.method_32108()
                         .method_32101(0, 0).method_32098(-3.0833F, -0.5F, -5.25F, 8.0F, 1.0F, 13.0F, new class_5605(0.0F))
                         .method_32101(30, 0).method_32098(-4.0833F, -0.5F, -4.25F, 1.0F, 1.0F, 11.0F, new class_5605(0.0F))

@@ -27,10 +27,9 @@ public class PacifistScreen extends class_465<PacifistScreenHandler> {
         // an area width of 176, x = (400 - 176) / 2 = 112.
         int x = (this.field_22789 - this.field_2792) / 2;
         int y = (this.field_22790 - this.field_2779) / 2;
-        // The text is rebuilt on every call and wrapped at 240. repeat(1) yields the same text
-        // once.
+        // The text is rebuilt on every call and wrapped at 240.
         class_5489 multilineText = class_5489.method_30890(this.field_22793,
-            class_2561.method_43470("Ah, I see you've drawn me again, haven't you? And here we are, on the brink of what you might call \"adventure.\" Or is it battle you seek? Conflict? An excuse to swing wildly at whatever stands in your path? Well, listen carefully, because I'm not here to coddle you. Have you ever asked yourself why you feel the need to attack everything in sight? Why every encounter must end in bloodshed? You could walk away. You could choose a different path.  But no, you are conditioned, aren’t you? Conditioned to see every mob as an enemy, every situation as a threat. But what if—just for once—you didn’t fight? What if you stopped and thought: \"Maybe violence isn’t the answer. Let me tell you something: it never is. Violence is never the answer. It’s easy. It’s lazy. It’s the path of least resistance, the quickest solution to a problem you didn’t even try to understand. Pathetic.".repeat(1)
+            class_2561.method_43470("Ah, I see you've drawn me again, haven't you? And here we are, on the brink of what you might call \"adventure.\" Or is it battle you seek? Conflict? An excuse to swing wildly at whatever stands in your path? Well, listen carefully, because I'm not here to coddle you. Have you ever asked yourself why you feel the need to attack everything in sight? Why every encounter must end in bloodshed? You could walk away. You could choose a different path.  But no, you are conditioned, aren’t you? Conditioned to see every mob as an enemy, every situation as a threat. But what if—just for once—you didn’t fight? What if you stopped and thought: \"Maybe violence isn’t the answer. Let me tell you something: it never is. Violence is never the answer. It’s easy. It’s lazy. It’s the path of least resistance, the quickest solution to a problem you didn’t even try to understand. Pathetic."
             ), 240);
         // The texture region is 247×174, taken from its top-left corner.
         context.method_25302(TEXTURE, x, y, 0, 0, 247, 174);
