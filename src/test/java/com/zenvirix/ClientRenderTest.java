@@ -16,7 +16,7 @@ import net.fabricmc.loader.standin.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Issue 8: J35, J36 (renderers from J3 in use) and J38 on the stand-in client. */
+/** The toasted look, the renderers and models the client entrypoint registered, and the particles, on the stand-in client. */
 class ClientRenderTest {
 	static final StandInGame GAME = Launcher.start();
 	static final class_898 DISPATCHER = GAME.client.method_1561();

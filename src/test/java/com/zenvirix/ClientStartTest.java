@@ -30,7 +30,7 @@ import net.minecraft.class_922;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 
-/** J3, J4: the client entrypoint, and the mixins applied by the agent. */
+/** The client entrypoint, and the mixins applied by the agent. */
 class ClientStartTest {
 	static {
 		Launcher.start();

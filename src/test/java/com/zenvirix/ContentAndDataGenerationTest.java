@@ -21,7 +21,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J26 food, plush, eggs and disc; J27 item group; J39 data generation. */
+/** Food, plush, eggs and disc; the item group; data generation. */
 class ContentAndDataGenerationTest {
 	static final StandInGame GAME = Launcher.start();
 	static final class_1268 MAIN = class_1268.field_5808;

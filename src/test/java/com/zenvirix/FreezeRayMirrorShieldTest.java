@@ -12,7 +12,7 @@ import net.fabricmc.loader.standin.StandInGame;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: J9 freeze ray, J15 mirror item, J16 mirror entity, J17 mirror shield, J37 freeze ray pose. */
+/** The freeze ray, the mirror item, the mirror entity, the mirror shield and the freeze ray pose. */
 class FreezeRayMirrorShieldTest {
 	static final StandInGame GAME = Launcher.start();
 	static final class_1268 MAIN = class_1268.field_5808, OFF = class_1268.field_5810;

@@ -27,7 +27,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-/** J10-J14: the math sheet, its screen and box, the timer component and both payloads. */
+/** The math sheet, its screen and box, the timer component and both payloads. */
 class MathQuizTest {
 	static final StandInGame GAME = Launcher.start();
 	static final class_310 MC = GAME.client;

@@ -14,7 +14,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import virtuoel.pehkui.api.ScaleTypes;
 
-/** Issue 4: J8 cheese sword and effects, J18 pacifist sword, J19 pacifist screen, J20 squeaky hammer. */
+/** The cheese sword and effects, the pacifist sword, the pacifist screen and the squeaky hammer. */
 class MeleeWeaponsAndStatusEffectsTest {
 	static final StandInGame GAME = Launcher.start();
 

@@ -15,7 +15,7 @@ import net.fabricmc.loader.standin.StandInGame;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J28-J34: the mod's mobs, created through their types, ticked, interacted with and damaged. */
+/** The mod's mobs, created through their types, ticked, interacted with and damaged. */
 class MobsTest {
 	static final StandInGame GAME = Launcher.start();
 	static final class_1268 MAIN = class_1268.field_5808;

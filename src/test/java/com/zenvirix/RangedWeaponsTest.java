@@ -12,7 +12,7 @@ import net.fabricmc.loader.standin.StandInGame;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J5, J6, J7, J21-J25: ranged weapons used and released by a player, and their projectiles' hits. Each test has a fresh world. */
+/** Ranged weapons used and released by a player, and their projectiles' hits. Each test has a fresh world. */
 class RangedWeaponsTest {
 	static final StandInGame GAME = Launcher.start();
 	final class_3218 world = new class_3218(GAME.server);

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.ladysnake.cca.api.v3.entity.EntityComponents;
 import org.ladysnake.cca.api.v3.entity.RespawnCopyStrategy;
 
-/** J1, J2: the main and cardinal-components entrypoints, run by the stand-in loader. */
+/** The main and cardinal-components entrypoints, run by the stand-in loader. */
 class StartTest {
 	static final StandInGame GAME = Launcher.start();
 
